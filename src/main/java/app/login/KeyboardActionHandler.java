@@ -1,0 +1,32 @@
+package app.login;
+
+import F.W_2;
+
+public final class KeyboardActionHandler implements Q4.c_2 {
+    public final j0.n_2 callback;
+    public final int id;
+
+    public KeyboardActionHandler(j0.n_2 callback, int i) {
+        this.id = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        E4.p_2 unit = E4.p_2.a;
+        // Both branches do the same thing, so id does not change behaviour. Each call runs
+        // callback.b() exactly once.
+        switch (this.id) {
+            case 0:
+                W_2 keyboardActionScope = (W_2) obj;
+                R4.j.f(keyboardActionScope, "$this$KeyboardActions");
+                this.callback.b();
+                return unit;
+            default:
+                W_2 keyboardActionScope2 = (W_2) obj;
+                R4.j.f(keyboardActionScope2, "$this$KeyboardActions");
+                this.callback.b();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.session;
+
+/**
+ * Re-invokes k0.f_2.h with the title, enabled flag, icon and click action captured at
+ * construction.
+ */
+public final class ActionButtonContent implements Q4.e_2 {
+    public final int changedFlags;
+    public final int icon;
+    public final Q4.a_2 onClick;
+    public final String title;
+    public final boolean enabled;
+
+    public ActionButtonContent(String title, boolean enabled, int icon, Q4.a_2 onClick, int changedFlags) {
+        this.title = title;
+        this.enabled = enabled;
+        this.icon = icon;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object i(Object composerObject, Object changed) {
+        R.p_2 composer = (R.p_2) composerObject;
+        ((Integer) changed).intValue();
+        int updatedFlags = R.d_2.W(this.changedFlags | 1);
+        int icon = this.icon;
+        Q4.a_2 onClick = this.onClick;
+        k0.f_2.h(this.title, this.enabled, icon, onClick, composer, updatedFlags);
+        return E4.p_2.a;
+    }
+}

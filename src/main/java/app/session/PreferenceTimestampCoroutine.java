@@ -1,0 +1,40 @@
+package app.session;
+
+import java.time.Instant;
+
+import me.zennevan.accentor.data.preferences.PreferencesDataSource;
+
+/**
+ * Coroutine body that stores the current instant through the view model's preferences.
+ */
+public final class PreferenceTimestampCoroutine extends K4.j implements Q4.e_2 {
+    public final MainViewModel viewModel;
+
+    public PreferenceTimestampCoroutine(MainViewModel mainViewModel, I4.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        Y4.u_2 coroutineScope = (Y4.u_2) scope;
+        PreferenceTimestampCoroutine coroutine = (PreferenceTimestampCoroutine) n((I4.d_2) continuation, coroutineScope);
+        E4.p_2 unit = E4.p_2.a;
+        coroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final I4.d_2 n(I4.d_2 continuation, Object value) {
+        return new PreferenceTimestampCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        M5.d_2.Y(result);
+        PreferencesDataSource preferences = this.viewModel.preferences;
+        // The instant is taken when the body runs, not when the coroutine is created.
+        preferences.g(Instant.now());
+        return E4.p_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.session
+
+class TrackSync(private val repositories: MainViewModel) {
+	/**
+	 * Holds no state; every call hands the repository a newly built callback.
+	 */
+	suspend fun execute() = repositories.trackRepository.sync(UserSyncCallback(repositories))
+}

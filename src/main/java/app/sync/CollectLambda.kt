@@ -1,0 +1,57 @@
+package app.sync
+
+import R.Y_2
+import R.j0_2
+import app.sync.n_2
+import s.s0_2
+
+class CollectLambda(
+    @JvmField val source: s0_2,
+    @JvmField val state: Y_2,
+    completion: I4.d_2?
+) : K4.j(2, completion), Q4.e_2 {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var scope: Any? = null
+
+    override fun i(p1: Any?, p2: Any?): Any? {
+        val value = p1 as j0_2
+        return (n(p2 as I4.d_2?, value) as CollectLambda).q(E4.p_2.a)
+    }
+
+    override fun n(completion: I4.d_2?, value: Any?): I4.d_2 {
+        val lambda = CollectLambda(source, state, completion)
+        lambda.scope = value
+        return lambda
+    }
+
+    /**
+     * Label 0 starts collection; label 1 is the resume after upstream.b suspended. Any other label
+     * means the coroutine was resumed before it was invoked.
+     */
+    override fun q(result: Any?): Any? {
+        val coroutineSuspended = J4.a_2.COROUTINE_SUSPENDED
+        val i = this.label
+        if (i != 0) {
+            if (i != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            M5.d_2.Y(result)
+        } else {
+            M5.d_2.Y(result)
+            val downstream = this.scope as j0_2
+            val upstream = R.d_2.T(n_2(source, 0))
+            val collector = Z2.t_2(downstream, source, state)
+            // This is set before the call, so a later resume enters the label 1 branch instead of
+            // collecting again.
+            this.label = 1
+            // Collects the upstream flow into the downstream scope.
+            if (upstream.b(collector, this) == coroutineSuspended) {
+                return coroutineSuspended
+            }
+        }
+        return E4.p_2.a
+    }
+}

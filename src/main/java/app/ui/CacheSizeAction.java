@@ -1,0 +1,33 @@
+package app.ui;
+
+import R.Y_2;
+
+/**
+ * Index 0 sets the primary cache size and every other index the secondary.
+ */
+public final class CacheSizeAction implements Q4.a_2 {
+   public final PreferencesModel cache;
+   public final Y_2 sizeState;
+   public final int caseIndex;
+
+   public CacheSizeAction(PreferencesModel cache, Y_2 sizeState, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.cache = cache;
+      this.sizeState = sizeState;
+   }
+
+   @Override
+   public final Object c() {
+      switch (this.caseIndex) {
+         case 0:
+            // The entered size is in megabytes.
+            long bytes = Long.parseLong((String)(String)this.sizeState.getValue()) * 1048576L;
+            this.cache.settings.setPrimaryCacheSize(bytes);
+            return E4.p_2.a;
+         default:
+            bytes = Long.parseLong((String)(String)this.sizeState.getValue()) * 1048576L;
+            this.cache.settings.setSecondaryCacheSize(bytes);
+            return E4.p_2.a;
+      }
+   }
+}

@@ -1,0 +1,101 @@
+package app.ui2;
+
+import N.d0_2;
+
+import R.p_2;
+
+import Y2.D_2;
+
+import java.util.List;
+
+import me.zennevan.accentor.data.playlists.Playlist;
+
+import t5.s_2;
+
+import app.session.b0_2;
+
+import app.state.F_2;
+
+import app.playlist.n_2;
+import app.playlist.o_2;
+
+/**
+ * One class serving eleven callbacks. $id picks the target function, and each case casts the three
+ * captured arguments to the types that function takes.
+ */
+public final class ContentSwitcher implements Q4.e_2 {
+    public final int $id;
+    public final Object $arg0;
+    public final Object $arg1;
+    public final Object $arg2;
+    public final int $$changed;
+
+    /**
+     * changed comes before id. Callers must pair each id with arguments of matching types; a
+     * mismatch only fails, as ClassCastException, when i runs.
+     */
+    public ContentSwitcher(int changed, int id, Object arg0, Object arg1, Object arg2) {
+        this.$id = id;
+        this.$arg0 = arg0;
+        this.$arg1 = arg1;
+        this.$arg2 = arg2;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int id = this.$id;
+        p_2 composer = (p_2) obj;
+        Integer num = (Integer) obj2;
+        // Any id outside 0 to 9, negatives included, falls to the default k0.j.d call.
+        switch (id) {
+            case 0:
+                // Unboxing the Integer means a null argument throws NullPointerException. Every
+                // case sets the low bit of $$changed before R.d_2.W.
+                num.intValue();
+                int changed = R.d_2.W(this.$$changed | 1);
+                a.a_2.b((List) this.$arg0, (Q4.c_2) this.$arg1, (Z.a_2) this.$arg2, composer, changed);
+                return E4.p_2.a;
+            case 1:
+                num.intValue();
+                j4.p_2.b((d0_2) this.$arg0, (b0_2) this.$arg1, (s_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                return E4.p_2.a;
+            case 2:
+                num.intValue();
+                j4.p_2.a((D_2) this.$arg0, (F_2) this.$arg1, (s_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                return E4.p_2.a;
+            case 3:
+                num.intValue();
+                k0.h_2.b((d0_2) this.$arg0, (b0_2) this.$arg1, (u5.j) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                return E4.p_2.a;
+            case 4:
+                num.intValue();
+                k0.b_2.d((D_2) this.$arg0, (F_2) this.$arg1, (v5.g_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                return E4.p_2.a;
+            case 5:
+                num.intValue();
+                k0.f_2.j((String) this.$arg0, (Q4.c_2) this.$arg1, (Q4.a_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                return E4.p_2.a;
+            case 6:
+                num.intValue();
+                k0.b_2.e((D_2) this.$arg0, (F_2) this.$arg1, (Z.a_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                return E4.p_2.a;
+            case 7:
+                num.intValue();
+                k0.h_2.f((D_2) this.$arg0, (Q4.a_2) this.$arg1, (F_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                return E4.p_2.a;
+            case 8:
+                num.intValue();
+                k0.h_2.e((d0_2) this.$arg0, (b0_2) this.$arg1, (o_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                return E4.p_2.a;
+            case 9:
+                num.intValue();
+                k0.h_2.c((D_2) this.$arg0, (F_2) this.$arg1, (o_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                return E4.p_2.a;
+            default:
+                num.intValue();
+                k0.j.d((D_2) this.$arg0, (n_2) this.$arg1, (Playlist) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                return E4.p_2.a;
+        }
+    }
+}

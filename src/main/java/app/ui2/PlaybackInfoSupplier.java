@@ -1,0 +1,42 @@
+package app.ui2;
+
+import A.A_2;
+import A.O_2;
+
+import F4.m_2;
+
+import java.util.List;
+
+/**
+ * Here the field named $$changed selects which value c returns; it is not used as flags.
+ */
+public final class PlaybackInfoSupplier implements Q4.a_2 {
+    public final int $$changed;
+    public final O_2 $playerState;
+
+    public PlaybackInfoSupplier(O_2 playerState, int changed) {
+        this.$$changed = changed;
+        this.$playerState = playerState;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.$$changed) {
+            case 0:
+                // Returns null, not a, when m_2.n0 yields null.
+                A_2 item = (A_2) m_2.n0((List) this.$playerState.g().g);
+                if (item != null) {
+                    return Integer.valueOf(item.a);
+                }
+                return null;
+            case 1:
+                return this.$playerState.g().j;
+            case 2:
+                // Reads index 0 directly, so an empty list throws IndexOutOfBoundsException. Only
+                // the low 32 bits of o are kept, and the result can be negative as an int.
+                return (int) (((A_2) ((List) this.$playerState.g().g).get(0)).o & 0xffffffffL);
+            default:
+                return this.$playerState.g().i;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui2;
+
+import E4.p_2;
+
+import R.Y_2;
+
+/**
+ * $$changed selects the value written: 0 sets the state to true, any other value sets it to false.
+ */
+public final class ToggleStateCoroutine extends K4.j implements Q4.f_2 {
+    public final int $$changed;
+    public final Y_2 $state;
+
+    public ToggleStateCoroutine(Y_2 state, I4.d_2 continuation, int changed) {
+        super(3, continuation);
+        this.$$changed = changed;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        switch (this.$$changed) {
+            case 0:
+                long offset = ((k0.e_2) obj2).a;
+                ToggleStateCoroutine toggleStateCoroutine = new ToggleStateCoroutine(this.$state, (I4.d_2) obj3, 0);
+                p_2 unit = p_2.a;
+                toggleStateCoroutine.q(unit);
+                return unit;
+            default:
+                ((Number) obj2).floatValue();
+                ToggleStateCoroutine toggleStateCoroutine2 = new ToggleStateCoroutine(this.$state, (I4.d_2) obj3, 1);
+                p_2 unit2 = p_2.a;
+                toggleStateCoroutine2.q(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        switch (this.$$changed) {
+            case 0:
+                // M5.d_2.Y receives the result passed to q before the state is written.
+                M5.d_2.Y(obj);
+                this.$state.setValue(Boolean.TRUE);
+                return p_2.a;
+            default:
+                M5.d_2.Y(obj);
+                this.$state.setValue(Boolean.FALSE);
+                return p_2.a;
+        }
+    }
+}

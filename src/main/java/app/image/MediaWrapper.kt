@@ -188,11 +188,11 @@ open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
 
         @JvmStatic
         fun createResult(chain: X2.l_2?, request: z3.i_2, key: x3.a_2, value: x3.b_2): z3.o_2 {
-            val bitmap = value.a
+            val bitmap = value.bitmap
             val resources: Resources = request.a.resources
             val drawable = BitmapDrawable(resources, bitmap)
             val source = q3.g_2.MEMORY_CACHE
-            val extras = value.b
+            val extras = value.extras
             // A missing or wrongly typed extra gives a null disk key and isSampled false. The
             // source is always MEMORY_CACHE.
             val diskCacheKey = extras["coil#disk_cache_key"] as? String
@@ -506,9 +506,9 @@ open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
         if (memoryCache != null) {
             // The strong cache is checked first and the weak cache second. In the weak cache,
             // entries whose bitmap was collected are skipped, and the first live one is used.
-            value = memoryCache.a.m(key)
+            value = memoryCache.key.get(key)
             if (value == null) {
-                val weakCache = memoryCache.b
+                val weakCache = memoryCache.value
                 // The list read and the counter update share one lock on weakCache.
                 synchronized(weakCache) {
                     val list = (weakCache.p as LinkedHashMap<Any?, Any?>)[key] as ArrayList<*>?
@@ -541,7 +541,7 @@ open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
         }
         val cached = value
         if (cached != null) {
-            val bitmap = cached.a
+            val bitmap = cached.bitmap
             val config = bitmap.config
             // Decides whether the cached bitmap satisfies the requested size.
             val valid = run check@{
@@ -550,11 +550,11 @@ open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
                 if ((config ?: Bitmap.Config.ARGB_8888) == Bitmap.Config.HARDWARE && !request.k) {
                     false
                 } else {
-                    val sampled = cached.b["coil#is_sampled"] as? Boolean
+                    val sampled = cached.extras["coil#is_sampled"] as? Boolean
                     val isSampled = sampled ?: false
                     // For size A3.g_2.c, only a bitmap that was not sampled is accepted.
                     if (size != A3.g_2.c) {
-                        val transformationSize = key.o["coil#transformation_size"] as String?
+                        val transformationSize = key.extras["coil#transformation_size"] as String?
                         if (transformationSize != null) {
                             transformationSize == size.toString()
                         } else {

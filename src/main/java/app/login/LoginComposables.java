@@ -9,8 +9,8 @@ public abstract class LoginComposables {
     public static final Z.a_2 bodyComposable = new Z.a_2(287624650, LoginScreenContent.bodyContent, false);
     public static final Z.a_2 formComposable = new Z.a_2(-1413141948, LoginScreenContent.formContent, false);
     public static final Z.a_2 footerComposable = new Z.a_2(1569329288, LoginScreenContent.footerContent, false);
-    public static final Z.a_2 errorComposable = new Z.a_2(1166567875, LoginScreenContent.errorContent, false);
-    public static final Z.a_2 loadingComposable = new Z.a_2(-635333844, LoginScreenContent.loadingContent, false);
-    public static final Z.a_2 fallbackComposable = new Z.a_2(546898891, LoginScreenContent.fallbackContent, false);
-    public static final Z.a_2 buttonComposable = new Z.a_2(589414957, ActionButtonContent.INSTANCE, false);
+    public static final Z.a_2 firstFieldLabel = new Z.a_2(1166567875, LoginScreenContent.errorContent, false);
+    public static final Z.a_2 usernameLabel = new Z.a_2(-635333844, LoginScreenContent.loadingContent, false);
+    public static final Z.a_2 passwordLabel = new Z.a_2(546898891, LoginScreenContent.fallbackContent, false);
+    public static final Z.a_2 loginButtonText = new Z.a_2(589414957, ActionButtonContent.INSTANCE, false);
 }

@@ -57,7 +57,7 @@ public final class ComposeScreenLambda implements Q4.e_2 {
                     // Reading ScreenComposables here runs its static initialiser on first use.
                     // That initialiser reads this class's constants, which are already set by
                     // then.
-                    s5.a_2.a(ScreenComposables.headerComposable, composer, 6);
+                    ui.ContentHost.show(ScreenComposables.headerComposable, composer, 6);
                     break;
                 } else {
                     composer.L();

@@ -15,7 +15,7 @@ import me.zennevan.accentor.data.users.UserRepository;
 /**
  * Session view model holding the repositories, a loading counter and an error holder.
  */
-public final class MainViewModel extends androidx.lifecycle.a_2 {
+public final class MainViewModel extends b0_2 {
     public final AlbumRepository albumRepository;
     public final ArtistRepository artistRepository;
     public final androidx.lifecycle.A_2 authState;

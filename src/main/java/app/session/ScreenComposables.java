@@ -39,4 +39,9 @@ public abstract class ScreenComposables {
         ComposeScreenLambda emptyContent = ComposeScreenLambda.emptyContent;
         logoutComposable = new Z.a_2(1953380790, emptyContent, false);
     }
+
+    // The top-bar menu (ComposeLambda cases 3 and 4) reads these names for the overflow icon and its two items.
+    public static final Z.a_2 menuIcon = detailComposable;
+    public static final Z.a_2 firstMenuItemText = playerComposable;
+    public static final Z.a_2 secondMenuItemText = settingsComposable;
 }

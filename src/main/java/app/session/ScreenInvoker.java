@@ -9,10 +9,10 @@ public final class ScreenInvoker implements Q4.e_2 {
     public final Z.a_2 content;
     public final Y2.D_2 navigationState;
     public final Q4.f_2 onAction;
-    public final app.state.F_2 navigationController;
+    public final app.state.PlayerViewModel navigationController;
     public final MainViewModel viewModel;
 
-    public ScreenInvoker(Y2.D_2 navigationState, MainViewModel mainViewModel, app.state.F_2 navigationController, Q4.f_2 onAction, Z.a_2 content, int changedFlags, int defaultFlags) {
+    public ScreenInvoker(Y2.D_2 navigationState, MainViewModel mainViewModel, app.state.PlayerViewModel navigationController, Q4.f_2 onAction, Z.a_2 content, int changedFlags, int defaultFlags) {
         this.navigationState = navigationState;
         this.viewModel = mainViewModel;
         this.navigationController = navigationController;

@@ -16,7 +16,7 @@ import androidx.lifecycle.Q_2;
 import app.grid.GridItemContent;
 import app.login.LoginFormState;
 import app.mapping.ResultMapper;
-import app.player.PlayerModel;
+import app.state.PlayerViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public final class ActionLambda implements Q4.c_2
                 List albums = (List) input;
                 AlbumDao dao = (AlbumDao) target;
                 ArrayList ids = (ArrayList) extra;
-                return Q_2.p(Q_2.l(dao.findAlbumArtistsByIds(ids), new ResultMapper(4)), new RelationsMapper(dao, ids, albums, 0));
+                return Q_2.p(Q_2.l(dao.observeAlbumArtistsByAlbumIds(ids), new ResultMapper(4)), new RelationsMapper(dao, ids, albums, 0));
             }
             case 6:
             {
@@ -187,14 +187,14 @@ public final class ActionLambda implements Q4.c_2
                     Integer trackId = (Integer) target;
                     if (trackId != null)
                     {
-                        result = ((PlayerModel) extra).trackRepository.findById(trackId);
+                        result = ((PlayerViewModel) extra).trackRepository.findById(trackId);
                     }
                 }
                 return result;
             case 10:
             {
                 int index = (Integer) input;
-                PlayerModel model = (PlayerModel) target;
+                PlayerViewModel model = (PlayerViewModel) target;
                 TrackRepository repository = model.trackRepository;
                 List ids = (List) extra;
                 // The index is passed on unchanged along with the id list.

@@ -45,9 +45,9 @@ import me.zennevan.accentor.data.codecconversions.CodecConversion;
 import app.album.AlbumAction;
 import app.album.AlbumIcons;
 import app.login.FieldChangeHandler;
-import app.login.FocusMoveAction;
-import app.login.LoginActionBlock;
-import app.login.LoginClickBlock;
+import app.login.KeyboardActionHandler;
+import app.login.LoginClickHandler;
+import app.login.LoginSubmitHandler;
 import app.login.LoginComposables;
 import app.login.LoginFormState;
 import app.login.LoginViewModel;
@@ -384,7 +384,7 @@ public final class ComposeLambda implements Function3 {
                         Object usernameFocusValue = composer.G();
                         // The focus object is created only when the stored value equals
                         // emptyValue, and is reused after that. The same instance is attached to
-                        // the username modifier and captured by FocusMoveAction, so a fresh one
+                        // the username modifier and captured by KeyboardActionHandler, so a fresh one
                         // per pass would split the two.
                         if (usernameFocusValue == emptyValue) {
                             usernameFocusValue = new j0.n_2();
@@ -401,7 +401,7 @@ public final class ComposeLambda implements Function3 {
                         if (invalidSemantics || semanticsValue == emptyValue) {
                             // This block is rebuilt when either the form state or the context
                             // fails its check.
-                            semanticsValue = new ContextStateCallback(context, 12, formState);
+                            semanticsValue = new ActionLambda(context, 12, formState);
                             composer.a0(semanticsValue);
                         }
                         Function1 semanticsBlock = (Function1) semanticsValue;
@@ -414,7 +414,7 @@ public final class ComposeLambda implements Function3 {
                         LoginFormState currentForm = (LoginFormState) formState.getValue();
                         // Only the first field shows an error. It does so only when the form state
                         // and its error are both non-null, so a null form state means no error.
-                        boolean firstFieldError = (currentForm != null ? currentForm.error : null) != null;
+                        boolean firstFieldError = (currentForm != null ? currentForm.serverError : null) != null;
                         Boolean falseValue;
                         F.Y_2 firstFieldOptions = new F.Y_2(falseValue = Boolean.FALSE, 5, 6, 112);
                         composer.Q(-876019088);
@@ -422,7 +422,7 @@ public final class ComposeLambda implements Function3 {
                         // Nothing is compared here, because the only capture is usernameFocus, and
                         // that object is itself built only once.
                         if (focusUsernameValue == emptyValue) {
-                            focusUsernameValue = new FocusMoveAction(usernameFocus, 1);
+                            focusUsernameValue = new KeyboardActionHandler(usernameFocus, 1);
                             composer.a0(focusUsernameValue);
                         }
                         Function1 focusUsername = (Function1) focusUsernameValue;
@@ -474,7 +474,7 @@ public final class ComposeLambda implements Function3 {
                         composer.Q(-875979696);
                         Object focusPasswordValue = composer.G();
                         if (focusPasswordValue == emptyValue) {
-                            focusPasswordValue = new FocusMoveAction(passwordFocus, 0);
+                            focusPasswordValue = new KeyboardActionHandler(passwordFocus, 0);
                             composer.a0(focusPasswordValue);
                         }
                         Function1 focusPassword = (Function1) focusPasswordValue;
@@ -520,14 +520,14 @@ public final class ComposeLambda implements Function3 {
                         boolean invalidSubmit = controllerChanged | composer.h(scope) | composer.h(viewModel) | composer.h(context) | composer.f(firstFieldState) | composer.f(usernameState) | composer.f(passwordState);
                         Object submitValue = composer.G();
                         if (invalidSubmit || submitValue == emptyValue) {
-                            submitValue = new LoginActionBlock(keyboardController, scope, firstFieldState, usernameState, passwordState, viewModel, context);
+                            submitValue = new LoginSubmitHandler(keyboardController, scope, firstFieldState, usernameState, passwordState, viewModel, context);
                             composer.a0(submitValue);
                         }
                         Function1 onSubmit = (Function1) submitValue;
                         composer.p(false);
                         // The same submit block fills all six slots, so whichever one fires runs
-                        // LoginActionBlock with the same seven inputs that the button's
-                        // LoginClickBlock receives.
+                        // LoginSubmitHandler with the same seven inputs that the button's
+                        // LoginClickHandler receives.
                         X_2 passwordActions = new X_2(onSubmit, onSubmit, onSubmit, onSubmit, onSubmit, onSubmit);
                         composer.Q(-875968008);
                         boolean invalidPasswordChange = composer.f(passwordState) | composer.h(viewModel) | composer.f(firstFieldState) | composer.f(usernameState);
@@ -543,7 +543,7 @@ public final class ComposeLambda implements Function3 {
                         LoginFormState buttonForm = (LoginFormState) formState.getValue();
                         // The button stays disabled until a form state exists and reports
                         // canSubmit.
-                        boolean buttonEnabled = buttonForm != null ? buttonForm.canSubmit : false;
+                        boolean buttonEnabled = buttonForm != null ? buttonForm.isDataValid : false;
                         e0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, margin, 8, margin, margin);
                         composer.Q(-875922493);
                         // This list must match the submit block's list, because both closures
@@ -552,7 +552,7 @@ public final class ComposeLambda implements Function3 {
                                 | composer.f(passwordState);
                         Object clickValue = composer.G();
                         if (invalidClick || clickValue == emptyValue) {
-                            clickValue = new LoginClickBlock(keyboardController, scope, firstFieldState, usernameState, passwordState, viewModel, context);
+                            clickValue = new LoginClickHandler(keyboardController, scope, firstFieldState, usernameState, passwordState, viewModel, context);
                             composer.a0(clickValue);
                         }
                         Function0 onClick = (Function0) clickValue;

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.drawer.DrawerTask;
-import app.state.TrackController;
+import app.state.PlayerViewModel;
 import app.tracks.TrackTask;
 
 import me.zennevan.accentor.data.albums.AlbumArtist;
@@ -59,7 +59,7 @@ public final class DeferredClickAction implements Q4.a_2 {
          case 1:
             g5.e_2 dispatchers = D_2.a;
             g5.d_2 io = g5.d_2.p;
-            TrackTask trackTask = new TrackTask((TrackController)item, (Track)state, null);
+            TrackTask trackTask = new TrackTask((PlayerViewModel)item, (Track)state, null);
             Y4.w.r((e5.c_2)owner, io, null, trackTask, 2);
             return unit;
          case 2:

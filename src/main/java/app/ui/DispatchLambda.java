@@ -50,7 +50,7 @@ public final class DispatchLambda implements Q4.c_2
             {
                 SparseArray conversionsById = (SparseArray) argument;
                 CodecConversionSelector selector = (CodecConversionSelector) target;
-                return Q_2.p(selector.codecConversionRepository.getAllById(), new ActionLambda(selector, 0, conversionsById));
+                return Q_2.p(selector.codecConversionRepository.getAll(), new ActionLambda(selector, 0, conversionsById));
             }
             case 1:
                 // A collection that contains itself prints the placeholder instead of recursing

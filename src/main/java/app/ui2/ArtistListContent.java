@@ -17,7 +17,7 @@ import me.zennevan.accentor.data.artists.Artist;
 
 import u5.n_2;
 
-import app.state.F_2;
+import app.state.PlayerViewModel;
 
 /**
  * Two callbacks in one class. With id 0 it maps a drag position to a scroll target; with id 1 it
@@ -49,7 +49,7 @@ public final class ArtistListContent implements Q4.c_2 {
     /**
      * Id 1: intArg holds count, and stateArg holds the header state.
      */
-    public ArtistListContent(Artist artist, Y_2 headerState, D_2 navigation, F_2 viewModel, int count, Y_2 itemsState) {
+    public ArtistListContent(Artist artist, Y_2 headerState, D_2 navigation, PlayerViewModel viewModel, int count, Y_2 itemsState) {
         this.$id = 1;
         this.$arg0 = artist;
         this.$stateArg = headerState;
@@ -87,7 +87,7 @@ public final class ArtistListContent implements Q4.c_2 {
                 z.g_2.Z(listScope, new Z.a_2(-1015706664, header, true));
                 Y_2 headerState = (Y_2) this.$stateArg;
                 D_2 navigation = (D_2) this.$arg1;
-                F_2 viewModel = (F_2) this.$arg2;
+                PlayerViewModel viewModel = (PlayerViewModel) this.$arg2;
                 int count = this.$intArg;
                 u5.h_2 details = new u5.h_2(count, headerState, navigation, viewModel);
                 z.g_2.Z(listScope, new Z.a_2(1992603969, details, true));

@@ -14,7 +14,7 @@ import t5.s_2;
 
 import app.session.b0_2;
 
-import app.state.F_2;
+import app.state.PlayerViewModel;
 
 import app.playlist.n_2;
 import app.playlist.o_2;
@@ -62,7 +62,7 @@ public final class ContentSwitcher implements Q4.e_2 {
                 return E4.p_2.a;
             case 2:
                 num.intValue();
-                j4.p_2.a((D_2) this.$arg0, (F_2) this.$arg1, (s_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                j4.p_2.a((D_2) this.$arg0, (PlayerViewModel) this.$arg1, (s_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
                 return E4.p_2.a;
             case 3:
                 num.intValue();
@@ -70,7 +70,7 @@ public final class ContentSwitcher implements Q4.e_2 {
                 return E4.p_2.a;
             case 4:
                 num.intValue();
-                k0.b_2.d((D_2) this.$arg0, (F_2) this.$arg1, (v5.g_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                k0.b_2.d((D_2) this.$arg0, (PlayerViewModel) this.$arg1, (v5.g_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
                 return E4.p_2.a;
             case 5:
                 num.intValue();
@@ -78,11 +78,11 @@ public final class ContentSwitcher implements Q4.e_2 {
                 return E4.p_2.a;
             case 6:
                 num.intValue();
-                k0.b_2.e((D_2) this.$arg0, (F_2) this.$arg1, (Z.a_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                k0.b_2.e((D_2) this.$arg0, (PlayerViewModel) this.$arg1, (Z.a_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
                 return E4.p_2.a;
             case 7:
                 num.intValue();
-                k0.h_2.f((D_2) this.$arg0, (Q4.a_2) this.$arg1, (F_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                k0.h_2.f((D_2) this.$arg0, (Q4.a_2) this.$arg1, (PlayerViewModel) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
                 return E4.p_2.a;
             case 8:
                 num.intValue();
@@ -90,7 +90,7 @@ public final class ContentSwitcher implements Q4.e_2 {
                 return E4.p_2.a;
             case 9:
                 num.intValue();
-                k0.h_2.c((D_2) this.$arg0, (F_2) this.$arg1, (o_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                k0.h_2.c((D_2) this.$arg0, (PlayerViewModel) this.$arg1, (o_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
                 return E4.p_2.a;
             default:
                 num.intValue();

@@ -13,6 +13,11 @@ public final class ArtistRepository_Factory implements c_2 {
 
   private c_2 authenticationRepositoryProvider;
 
+  public ArtistRepository_Factory(c_2 artistDaoProvider, c_2 authenticationRepositoryProvider) {
+    this.artistDaoProvider = artistDaoProvider;
+    this.authenticationRepositoryProvider = authenticationRepositoryProvider;
+  }
+
   @Override
   public Object get() {
     ArtistDao artistDao = (ArtistDao) artistDaoProvider.get();

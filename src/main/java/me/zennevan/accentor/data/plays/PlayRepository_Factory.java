@@ -18,6 +18,14 @@ public final class PlayRepository_Factory implements InstanceProvider<PlayReposi
 
   private InstanceProvider<AuthenticationRepository> authenticationRepositoryProvider;
 
+  public PlayRepository_Factory(InstanceProvider<PlayDao> playDaoProvider,
+      InstanceProvider<UnreportedPlayDao> unreportedPlayDaoProvider,
+      InstanceProvider<AuthenticationRepository> authenticationRepositoryProvider) {
+    this.playDaoProvider = playDaoProvider;
+    this.unreportedPlayDaoProvider = unreportedPlayDaoProvider;
+    this.authenticationRepositoryProvider = authenticationRepositoryProvider;
+  }
+
   @Override
   public PlayRepository get() {
     return new PlayRepository(playDaoProvider.get(), unreportedPlayDaoProvider.get(), authenticationRepositoryProvider.get());

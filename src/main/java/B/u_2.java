@@ -1,0 +1,19 @@
+package B;
+
+/** Merged small lambdas; kind 3: the DisposableEffect result that stops PeriodicCallbackTask's loop. */
+public final class u_2 implements compose.DisposableResult {
+    public final int kind;
+    public final Object captured;
+
+    public u_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public void dispose() {
+        if (kind == 3) {
+            ((R4.q_2) captured).n = false;
+        }
+    }
+}

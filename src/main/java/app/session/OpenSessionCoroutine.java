@@ -1,0 +1,30 @@
+package app.session;
+
+import N.d0_2;
+
+/** Coroutine body of the top bar's drawer button: opens the drawer. */
+public final class OpenSessionCoroutine extends K4.j implements Q4.e_2 {
+    public final d0_2 drawerState;
+
+    public OpenSessionCoroutine(d0_2 drawerState, I4.d_2 continuation) {
+        super(2, continuation);
+        this.drawerState = drawerState;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((OpenSessionCoroutine) n((I4.d_2) continuation, scope)).q(E4.p_2.a);
+    }
+
+    @Override
+    public final I4.d_2 n(I4.d_2 continuation, Object value) {
+        return new OpenSessionCoroutine(drawerState, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        M5.d_2.Y(result);
+        drawerState.open();
+        return E4.p_2.a;
+    }
+}

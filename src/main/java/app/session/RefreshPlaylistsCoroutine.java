@@ -1,0 +1,8 @@
+package app.session;
+
+/** Refresh of the playlists (RefreshCoroutine kind 5), started by MainViewModel.loadAll. */
+public final class RefreshPlaylistsCoroutine extends RefreshCoroutine {
+    public RefreshPlaylistsCoroutine(MainViewModel mainViewModel, I4.d_2 continuation) {
+        super(mainViewModel, 5, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package app.session;
+
+/** Refresh of the tracks (RefreshCoroutine kind 3), started by MainViewModel.loadAll. */
+public final class RefreshTracksCoroutine extends RefreshCoroutine {
+    public RefreshTracksCoroutine(MainViewModel mainViewModel, I4.d_2 continuation) {
+        super(mainViewModel, 3, continuation);
+    }
+}

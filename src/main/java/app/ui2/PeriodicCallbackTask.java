@@ -1,0 +1,53 @@
+package app.ui2;
+
+import R4.q_2;
+
+/**
+ * Runs the block, then waits the interval, for as long as the DisposableEffect that launched it has
+ * not been disposed. The block gets this continuation and may suspend.
+ */
+public final class PeriodicCallbackTask extends K4.j implements Q4.e_2 {
+    public final q_2 activeRef;
+    public final long intervalMs;
+    public final Q4.c_2 block;
+    public int label;
+
+    public PeriodicCallbackTask(q_2 activeRef, long intervalMs, Q4.c_2 block, I4.d_2 continuation) {
+        super(2, continuation);
+        this.activeRef = activeRef;
+        this.intervalMs = intervalMs;
+        this.block = block;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        PeriodicCallbackTask task = (PeriodicCallbackTask) n((I4.d_2) continuation, scope);
+        return task.q(E4.p_2.a);
+    }
+
+    @Override
+    public final I4.d_2 n(I4.d_2 continuation, Object value) {
+        return new PeriodicCallbackTask(this.activeRef, this.intervalMs, this.block, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        Object suspended = J4.a_2.COROUTINE_SUSPENDED;
+        M5.d_2.Y(result);
+        while (true) {
+            if (this.label == 0) {
+                if (!this.activeRef.n) {
+                    return E4.p_2.a;
+                }
+                this.label = 1;
+                if (this.block.b(this) == suspended) {
+                    return suspended;
+                }
+            }
+            this.label = 0;
+            if (kotlinx.coroutines.DelayKt.delay(this.intervalMs, this) == suspended) {
+                return suspended;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui2;
+
+import A.O_2;
+
+/** Coroutine body of the grid's fast scroller: scrolls the grid to the dragged-to item. */
+public final class ScrollToItemTask extends K4.j implements Q4.e_2 {
+    public final O_2 gridState;
+    public final int index;
+    public final int offset;
+
+    public ScrollToItemTask(O_2 gridState, int index, int offset, I4.d_2 continuation) {
+        super(2, continuation);
+        this.gridState = gridState;
+        this.index = index;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((ScrollToItemTask) n((I4.d_2) continuation, scope)).q(E4.p_2.a);
+    }
+
+    @Override
+    public final I4.d_2 n(I4.d_2 continuation, Object value) {
+        return new ScrollToItemTask(gridState, index, offset, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        M5.d_2.Y(result);
+        gridState.scrollToItem(index, offset, this);
+        return E4.p_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package me.zennevan.accentor.data.playlists
+
+import androidx.lifecycle.A_2
+import androidx.lifecycle.D_2
+import androidx.lifecycle.Q_2
+import java.time.Instant
+import me.zennevan.accentor.data.tracks.Track
+import me.zennevan.accentor.data.tracks.TrackRepository
+
+/** A playlist with its item ids in order, as the screens show it and as the server sends it. */
+data class Playlist(
+    val id: Int,
+    val name: String,
+    val description: String?,
+    val userId: Int,
+    val playlistType: PlaylistType,
+    val createdAt: Instant,
+    val updatedAt: Instant,
+    val access: Access,
+    val itemIds: List<Int>,
+) {
+    /** Stamped by the sync before PlaylistDao.upsertAll; not part of the playlist's identity. */
+    @Transient
+    var fetchedAt: Instant? = null
+
+    /**
+     * The tracks to play (List<Track>), in item order, following the stored playlist: a track playlist's tracks, an
+     * album playlist's albums' tracks one album after the other. An artist playlist gives none (no track list of an
+     * artist is stored).
+     */
+    fun getFlowable(tracks: TrackRepository, playlists: PlaylistRepository): A_2 = Q_2.p(playlists.findById(id)) { stored ->
+        val ids = (stored as Playlist?)?.itemIds ?: itemIds
+        when (playlistType) {
+            PlaylistType.TRACK -> Q_2.l(tracks.findByIds(ids)) { found ->
+                ids.mapNotNull { itemId -> (found as List<*>).firstOrNull { (it as Track).id == itemId } }
+            }
+            PlaylistType.ALBUM -> albumTracks(tracks, ids)
+            PlaylistType.ARTIST -> D_2(emptyList<Track>())
+        }
+    }
+
+    private fun albumTracks(tracks: TrackRepository, albumIds: List<Int>): A_2 =
+        if (albumIds.isEmpty()) D_2(emptyList<Track>())
+        else Q_2.p(tracks.findByAlbum(albumIds[0])) { first ->
+            Q_2.l(albumTracks(tracks, albumIds.drop(1))) { rest -> (first as List<*>) + (rest as List<*>) }
+        }
+
+    fun toDb(fetchedAt: Instant) = DbPlaylist(id, name, description, userId, playlistType, createdAt, updatedAt,
+        access, fetchedAt)
+
+    companion object {
+        fun fromDb(p: DbPlaylist, itemIds: List<Int>) = Playlist(p.id, p.name, p.description, p.userId,
+            p.playlistType, p.createdAt, p.updatedAt, p.access, itemIds)
+    }
+}

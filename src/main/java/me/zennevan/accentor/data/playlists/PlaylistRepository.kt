@@ -1,0 +1,24 @@
+package me.zennevan.accentor.data.playlists
+
+import androidx.lifecycle.A_2
+import androidx.lifecycle.Q_2
+import app.mapping.ResultMapper
+import app.session.PlaySyncCallback
+import me.zennevan.accentor.data.authentication.AuthenticationRepository
+import me.zennevan.accentor.data.syncResource
+
+class PlaylistRepository(val dao: PlaylistDao, private val authenticationRepository: AuthenticationRepository) {
+    /** Every playlist with its item ids (List<Playlist>), as DispatchLambda 4 assembles them. */
+    fun getAll(): A_2 = Q_2.p(dao.getAll()) { playlists: Any? ->
+        Q_2.l(Q_2.l(dao.getAllItems(), ResultMapper(18)), PlaylistsMapper(0, playlists as List<*>))
+    }
+
+    /** The playlist with this id, or null. */
+    fun findById(id: Int): A_2 = Q_2.l(getAll()) { playlists: Any? -> (playlists as List<Playlist>).firstOrNull { it.id == id } }
+
+    suspend fun sync(callback: PlaySyncCallback) = callback.execute(syncResource(authenticationRepository,
+        "playlists", Playlist::class.java, { playlists, fetchedAt ->
+            playlists.forEach { it.fetchedAt = fetchedAt }
+            dao.upsertAll(playlists)
+        }, dao::deleteFetchedBefore))
+}

@@ -1,0 +1,18 @@
+package o3;
+
+/**
+ * The login form's rememberSaveable initialisers: kinds 2, 3 and 4 (server URL, username, password) each start
+ * their field as an empty text state.
+ */
+public final class e_2 implements Q4.a_2 {
+    public final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        return R.d_2.L("", R.S_2.s);
+    }
+}

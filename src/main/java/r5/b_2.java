@@ -1,0 +1,17 @@
+package r5;
+
+/** Merged mapping lambdas; kind 4 turns MainViewModel's loading counter into its "loading" flag. */
+public final class b_2 implements Q4.c_2 {
+    public final int kind;
+
+    public b_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        // A null counter (never set) counts as not loading.
+        Integer count = (Integer) value;
+        return Boolean.valueOf(count != null && count > 0);
+    }
+}

@@ -1,0 +1,62 @@
+package r5;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+import m.w0_2;
+
+/**
+ * Loads the artwork of the now-playing notification (run on IO) and hands the rebuilt notification
+ * to the callback. On failure the notification stays without an image.
+ */
+public final class z_2 extends K4.j implements Q4.e_2 {
+    public final w0_2 provider;
+    public final Uri artworkUri;
+    public final l1.c_2 builder;
+    public final W2.C_2 callback;
+
+    public z_2(w0_2 provider, Uri artworkUri, l1.c_2 builder, W2.C_2 callback, I4.d_2 continuation) {
+        super(2, continuation);
+        this.provider = provider;
+        this.artworkUri = artworkUri;
+        this.builder = builder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        z_2 coroutine = (z_2) n((I4.d_2) continuation, scope);
+        E4.p_2 unit = E4.p_2.a;
+        coroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final I4.d_2 n(I4.d_2 continuation, Object value) {
+        return new z_2(this.provider, this.artworkUri, this.builder, this.callback, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        M5.d_2.Y(result);
+        Bitmap artwork;
+        String scheme = artworkUri.getScheme();
+        try (InputStream in = "http".equals(scheme) || "https".equals(scheme)
+                ? new URL(artworkUri.toString()).openStream()
+                : provider.n.getContentResolver().openInputStream(artworkUri)) {
+            artwork = BitmapFactory.decodeStream(in);
+        } catch (IOException | RuntimeException e) {
+            artwork = null;
+        }
+        if (artwork != null && callback != null) {
+            builder.setLargeIcon(artwork);
+            callback.onNotificationChanged(new A.G_2(45881, builder.b()));
+        }
+        return E4.p_2.a;
+    }
+}

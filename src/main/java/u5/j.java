@@ -1,0 +1,21 @@
+package u5;
+
+import androidx.lifecycle.A_2;
+
+import app.ui.DispatchLambda;
+
+import me.zennevan.accentor.data.albums.AlbumRepository;
+import me.zennevan.accentor.data.artists.Artist;
+import me.zennevan.accentor.data.artists.ArtistRepository;
+
+/** View model of the artists screen and the artist page. */
+public final class j extends v5.g_2 {
+    public j(ArtistRepository artistRepository, AlbumRepository albumRepository) {
+        super(artistRepository, albumRepository);
+    }
+
+    /** The albums crediting the artist, newest first: DispatchLambda 10 reverses the oldest-first list. */
+    public A_2 albumsOf(Artist artist) {
+        return androidx.lifecycle.Q_2.l(albumRepository.getAllByRelease(), new DispatchLambda(10, artist));
+    }
+}

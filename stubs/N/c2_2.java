@@ -1,0 +1,11 @@
+// Stand-in for material3 TypographyKt: a = LocalTypography.
+package N;
+
+public final class c2_2 {
+    public static final R.Q0_2 a = new R.Q0_2(new Q4.a_2() {
+        @Override
+        public Object c() {
+            return new b2_2();
+        }
+    });
+}

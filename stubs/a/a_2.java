@@ -1,0 +1,13 @@
+// Stand-in for several renamed library holders merged under one name: Compose painterResource (S) and rememberSaveable (U).
+package a;
+
+public final class a_2 {
+    public static q0.b_2 S(int id, R.p_2 composer) {
+        return new q0.b_2(id);
+    }
+
+    /** rememberSaveable without saved-instance state: remembers init's value. */
+    public static Object U(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, R.p_2 composer, int changed, int mask) {
+        return compose.Ui.remember(composer, init);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.Observer (not generic: the renamed code passes raw values).
+package androidx.lifecycle;
+
+public interface Observer {
+    void onChanged(Object value);
+}

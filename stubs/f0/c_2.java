@@ -1,0 +1,5 @@
+// Stand-in for Compose's Autofill.
+package f0;
+
+public interface c_2 {
+}

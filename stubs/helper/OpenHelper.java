@@ -1,0 +1,8 @@
+// Stand-in for androidx.sqlite SupportSQLiteOpenHelper.
+package helper;
+
+public interface OpenHelper {
+    sqlite.SqlDatabase getWritableDatabase();
+
+    void close();
+}

@@ -1,0 +1,19 @@
+// Stand-in for several renamed holders merged under one name: Compose verticalScroll (t) and rememberScrollState (r).
+package k0;
+
+public final class h_2 {
+    public static e0.q_2 t(e0.q_2 modifier, Object scrollState) {
+        return modifier;
+    }
+
+    public static Object r(R.p_2 composer) {
+        return compose.Ui.remember(composer, () -> new Object());
+    }
+
+    /** Coil's size multiplier of a src image for a dst box: FILL takes the larger ratio, FIT the smaller. */
+    public static double j(int srcWidth, int srcHeight, int dstWidth, int dstHeight, A3.f_2 scale) {
+        double widthPercent = (double) dstWidth / srcWidth;
+        double heightPercent = (double) dstHeight / srcHeight;
+        return scale == A3.f_2.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 MediaSource.MediaPeriodId (carried, not read).
+package source;
+
+public final class PeriodId {
+}

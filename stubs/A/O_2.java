@@ -35,6 +35,16 @@ public final class O_2 {
         return info;
     }
 
+    /** The user scrolled the list: the first item still in view becomes b.c. */
+    public void scrolled() {
+        ViewGroup list = (ViewGroup) ((ScrollView) node.view).getChildAt(0);
+        int first = 0;
+        while (first < list.getChildCount() - 1 && list.getChildAt(first).getBottom() <= node.view.getScrollY()) {
+            first++;
+        }
+        b.c.setValue(first);
+    }
+
     /** scrollToItem (suspend, finishes at once): brings item index to the top, offset pixels in. */
     public Object scrollToItem(int index, int offset, Object continuation) {
         b.c.setValue(index);

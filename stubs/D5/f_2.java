@@ -7,8 +7,4 @@ public abstract class f_2 {
     protected f_2(Throwable error) {
         this.error = error;
     }
-
-    public final boolean isSuccess() {
-        return error == null;
-    }
 }

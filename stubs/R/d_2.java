@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static Compose runtime helpers: Updater.set, mutableStateOf, updateChangedFlags.
+// Stand-in for R8-merged static Compose runtime helpers: Updater.set, mutableStateOf, updateChangedFlags, snapshotFlow.
 package R;
 
 public final class d_2 {
@@ -12,6 +12,11 @@ public final class d_2 {
 
     public static Y_2 L(Object value, S_2 policy) {
         return new compose.StateValue(value);
+    }
+
+    /** snapshotFlow. */
+    public static compose.SnapshotFlow T(kotlin.jvm.functions.Function0 block) {
+        return new compose.SnapshotFlow(block);
     }
 
     public static int W(int flags) {

@@ -95,6 +95,7 @@ public final class ComposeContent {
             for (ComposeContent host : new ArrayList<>(hosts)) {
                 host.recompose();
             }
+            SnapshotFlow.refresh();
         });
     }
 }

@@ -62,7 +62,7 @@ public final class Ui {
         if (topBar != null) {
             topBar.invoke(composer, 0);
         }
-        node(composer, "box", androidx.compose.foundation.layout.c_2.c);
+        node(composer, "box", weight(androidx.compose.foundation.layout.c_2.a, 1));
         content.invoke(new app.layout.N_2(0, 0, 0, 0), composer, 0);
         composer.p(true);
         composer.p(true);
@@ -168,6 +168,40 @@ public final class Ui {
             composer.a0(held);
         }
         return (e5.c_2) ((Effect) held).held;
+    }
+
+    /** The scope a produceState producer gets: the produced state, and the coroutine it runs in. */
+    private static final class ProduceScope implements R.j0_2 {
+        private final R.Y_2 state;
+        private final kotlin.coroutines.CoroutineContext context;
+
+        ProduceScope(R.Y_2 state, kotlin.coroutines.CoroutineContext context) {
+            this.state = state;
+            this.context = context;
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            state.setValue(value);
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+    }
+
+    /** produceState(initial, key): producer(ProduceStateScope, continuation) runs like a LaunchedEffect and sets the state. */
+    public static R.P0_2 produceState(R.p_2 composer, Object initial, Object key, Function2 producer) {
+        R.Y_2 state = (R.Y_2) remember(composer, () -> new StateValue(initial));
+        launchedEffect(composer, key, (Q4.e_2) (scope, continuation) ->
+                producer.invoke(new ProduceScope(state, ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), continuation));
+        return state;
     }
 
     /** CompositionLocalProvider: content sees value for local. */

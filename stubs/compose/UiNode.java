@@ -68,6 +68,8 @@ public final class UiNode {
             case "button": {
                 Button b = new Button(ctx);
                 b.setAllCaps(false);
+                b.setMinWidth(0);
+                b.setMinimumWidth(0);
                 b.setOnClickListener(v -> ((Function0) p.get("onClick")).invoke());
                 return b;
             }
@@ -97,8 +99,13 @@ public final class UiNode {
                 s.addView(linear(ctx, LinearLayout.VERTICAL));
                 return s;
             }
+            case "bar": {
+                LinearLayout bar = linear(ctx, LinearLayout.HORIZONTAL);
+                bar.setGravity(Gravity.CENTER_VERTICAL);
+                return bar;
+            }
             default:
-                return linear(ctx, kind.equals("row") || kind.equals("bar") ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                return linear(ctx, kind.equals("row") ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         }
     }
 
@@ -207,10 +214,18 @@ public final class UiNode {
             case "canvas":
                 view.invalidate();
                 break;
+            case "list":
+                if (p.get("state") != null) {
+                    A.O_2 state = (A.O_2) p.get("state");
+                    view.setOnScrollChangeListener((v, x, y, oldX, oldY) -> state.scrolled());
+                }
+                break;
             default:
-                if (view instanceof LinearLayout && p.get("policy") != null) {
-                    Object policy = p.get("policy");
-                    ((LinearLayout) view).setGravity(policy instanceof y.v_2 ? ((y.v_2) policy).alignment.gravity : ((app.layout.U_2) policy).alignment.gravity);
+                Object policy = p.get("policy");
+                if (policy instanceof y.v_2 && ((y.v_2) policy).alignment != null) {
+                    ((LinearLayout) view).setGravity(((y.v_2) policy).alignment.gravity);
+                } else if (policy instanceof app.layout.U_2 && ((app.layout.U_2) policy).alignment != null) {
+                    ((LinearLayout) view).setGravity(((app.layout.U_2) policy).alignment.gravity);
                 }
                 break;
         }
@@ -245,7 +260,10 @@ public final class UiNode {
     private static int place(Context ctx, ViewGroup g, List<UiNode> nodes, int index) {
         for (UiNode child : nodes) {
             View cv = child.sync(ctx);
-            ViewGroup.MarginLayoutParams lp = g instanceof LinearLayout ? new LinearLayout.LayoutParams(child.width, child.height, child.weight)
+            // A weighted child shares out the space left along its parent's axis.
+            boolean across = g instanceof LinearLayout && ((LinearLayout) g).getOrientation() == LinearLayout.HORIZONTAL;
+            ViewGroup.MarginLayoutParams lp = g instanceof LinearLayout ? new LinearLayout.LayoutParams(child.weight > 0 && across ? 0 : child.width,
+                    child.weight > 0 && !across ? 0 : child.height, child.weight)
                     : new FrameLayout.LayoutParams(child.width, child.height, child.kind.equals("menu") ? Gravity.TOP | Gravity.END : Gravity.NO_GRAVITY);
             lp.setMargins(child.margins[0], child.margins[1], child.margins[2], child.margins[3]);
             cv.setLayoutParams(lp);

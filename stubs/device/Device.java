@@ -124,7 +124,7 @@ public final class Device {
         service.withIntent(intent).startCommand(0, services.size());
     }
 
-    /** Runs what the main Looper holds, starts the activities asked for and ends the finished ones, until nothing changes. */
+    /** Runs what the main Looper holds, starts the activities and services asked for and ends the finished activities, until nothing changes. */
     private void settle() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         for (boolean changed = true; changed; ) {

@@ -6,6 +6,7 @@ public final class x_2 {
             Object onSuccess, R.p_2 composer, int changed, int changed1, int defaultMask) {
         compose.UiNode node = compose.Ui.node(composer, "image", modifier);
         node.p.put("desc", contentDescription);
+        node.p.put("model", model);
         node.p.put("painter", model == null && error != null ? error : placeholder);
         composer.p(true);
     }

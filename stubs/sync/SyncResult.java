@@ -2,8 +2,6 @@
 package sync;
 
 public final class SyncResult extends D5.f_2 {
-    public static final SyncResult SUCCESS = new SyncResult(null);
-
     public SyncResult(Throwable error) {
         super(error);
     }

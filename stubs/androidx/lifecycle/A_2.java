@@ -111,10 +111,6 @@ public abstract class A_2 {
         }
     }
 
-    public boolean hasObservers() {
-        return !observers.isEmpty();
-    }
-
     public boolean hasActiveObservers() {
         return activeCount > 0;
     }

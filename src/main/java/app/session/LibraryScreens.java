@@ -146,12 +146,16 @@ public final class LibraryScreens implements Q4.e_2 {
     /** a.a_2.d: the lazy grid beside the scroller track whose thumb marks the first shown item. */
     public static void scrollingGrid(A.O_2 gridState, Q4.c_2 gridContent, R.p_2 composer) {
         Y_2 thumbOffset = (Y_2) Ui.remember(composer, () -> R.d_2.L(new Y0.e_2(0), R.S_2.s));
+        // The track's size in pixels (height in the low half), captured after each layout.
+        Y_2 trackSize = (Y_2) Ui.remember(composer, () -> R.d_2.L(new Y0.j(0), R.S_2.s));
         Ui.row(composer, fill, (Q4.e_2) (c, changed) -> {
             Ui.lazyGrid((R.p_2) c, Ui.weight(null, 1), gridState, gridContent);
             A.O_2.Info info = gridState.g();
             Integer first = (Integer) new app.ui2.PlaybackInfoSupplier(gridState, 0).c();
-            Ui.canvas((R.p_2) c, androidx.compose.foundation.layout.c_2.b(e0.n_2.a, 12), new app.ui2.ProgressTrackDrawer(Math.max(info.j, 1), 24, 8,
-                    0xff888888L << 32, new compose.StateValue(1), new compose.StateValue(first == null ? 0 : first), thumbOffset, new compose.StateValue(1.0F)));
+            int height = (int) (((Y0.j) trackSize.getValue()).a & 0xffffffffL);
+            Ui.canvas((R.p_2) c, Ui.onPositioned(new androidx.compose.foundation.layout.FillElement(2).j(new compose.Mod("size", new float[] {12, Float.NaN})),
+                    new SelectionUpdater(trackSize, 2)), new app.ui2.ProgressTrackDrawer(Math.max(info.j, 1), 24, 8, 0xff888888L << 32,
+                    new compose.StateValue(height), new compose.StateValue(first == null ? 0 : first), thumbOffset, new compose.StateValue(1.0F)));
             return unit;
         });
     }

@@ -9,7 +9,6 @@ import app.ui.ComposeLambda;
 import app.ui.FlagSetterAction;
 import app.ui.SelectionUpdater;
 import app.ui2.ContentSwitcher;
-import app.ui2.DisposableStateEffect;
 import app.ui2.PlayerControlsContent;
 
 import compose.IconImage;
@@ -23,9 +22,9 @@ import me.zennevan.accentor.data.tracks.Track;
 import me.zennevan.accentor.data.tracks.TrackArtist;
 
 /**
- * The player's composables (k0.b_2.e, k0.h_2.f and b_2.f hand on to these): the route content with
- * the mini player under it, the full player (controls, progress, queue and menu) that the mini
- * player opens in place of the content, and the periodic effect that refreshes the progress.
+ * The player's composables (k0.b_2.e and k0.h_2.f hand on to these): the route content with the
+ * mini player under it, and the full player (controls, progress, queue and menu) that the mini
+ * player opens in place of the content.
  */
 public final class PlayerScreen {
     static final E4.p_2 unit = E4.p_2.a;
@@ -50,7 +49,7 @@ public final class PlayerScreen {
 
     /** k0.h_2.f: title and artists of the current track with play/pause and next; a click runs onClick. */
     public static void miniPlayer(Q4.a_2 onClick, PlayerViewModel player, R.p_2 composer) {
-        Track track = (Track) n3.a_2.M(player.currentTrack, composer).getValue();
+        Track track = current(player, composer);
         boolean playing = Boolean.TRUE.equals(n3.a_2.M(player.playing, composer).getValue());
         composer.Q(track != null ? 1 : 0);
         if (track != null) {
@@ -73,7 +72,7 @@ public final class PlayerScreen {
         e5.c_2 scope = Ui.rememberScope(composer);
         Y_2 menu = (Y_2) Ui.remember(composer, () -> R.d_2.L(Boolean.FALSE, R.S_2.s));
         Y_2 position = (Y_2) Ui.remember(composer, () -> R.d_2.L(0L, R.S_2.s));
-        Track track = (Track) n3.a_2.M(player.currentTrack, composer).getValue();
+        Track track = current(player, composer);
         boolean playing = Boolean.TRUE.equals(n3.a_2.M(player.playing, composer).getValue());
         Y_2 queue = (Y_2) n3.a_2.M(player.queueItems, composer);
         List items = queue.getValue() == null ? new ArrayList() : (List) queue.getValue();
@@ -167,10 +166,11 @@ public final class PlayerScreen {
         });
     }
 
-    /** b_2.f: while in the composition, runs block every intervalMs (DisposableStateEffect, PeriodicCallbackTask). */
-    public static void periodic(long intervalMs, Q4.c_2 block, R.p_2 composer) {
-        e5.c_2 scope = Ui.rememberScope(composer);
-        Ui.disposableEffect(composer, intervalMs, new DisposableStateEffect(scope, intervalMs, block));
+    /** The current track; none once the queue is empty (currentTrack keeps its last value then). */
+    static Track current(PlayerViewModel player, R.p_2 composer) {
+        Track track = (Track) n3.a_2.M(player.currentTrack, composer).getValue();
+        List queue = (List) n3.a_2.M(player.getQueue(), composer).getValue();
+        return queue == null || queue.isEmpty() ? null : track;
     }
 
     static Z.a_2 icon(String symbol, int description, R.p_2 composer) {

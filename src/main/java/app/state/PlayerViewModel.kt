@@ -4,6 +4,7 @@ import Q1.H_2
 import Q1.K
 import Q1.Y_2
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
@@ -21,7 +22,6 @@ import me.zennevan.accentor.data.plays.PlayRepository
 import me.zennevan.accentor.data.playlists.PlaylistRepository
 import me.zennevan.accentor.data.tracks.Track
 import me.zennevan.accentor.data.tracks.TrackRepository
-import me.zennevan.accentor.media.MusicService
 import state.PlaylistState
 import viewmodel.PlaylistStateHolder
 
@@ -35,7 +35,7 @@ class PlayerViewModel(
     private val playRepository: PlayRepository,
     override val playlists: PlaylistRepository,
 ) : androidx.lifecycle.a_2(), PlaylistState, PlaylistStateHolder {
-    private val player: Y_2 = MusicService.player(application)
+    private val player: Y_2 = player(application)
     private val main = Handler(Looper.getMainLooper())
     override val queue = D_2(emptyList<Int>())
     private val index = D_2(-1)
@@ -102,7 +102,7 @@ class PlayerViewModel(
     // The service shows the notification; it is started for every queue that has a track.
     private fun start(play: Boolean) {
         if (play) player.setPlaying(true)
-        if (player.K0() != null) application.startService(Intent(application, MusicService::class.java))
+        if (player.K0() != null) application.startService(Intent().setClassName(application, SERVICE))
     }
 
     private fun onMain(block: () -> Unit) {
@@ -128,5 +128,23 @@ class PlayerViewModel(
 
     override fun onCleared() {
         player.removeListener(listener)
+    }
+
+    companion object {
+        private const val SERVICE = "me.zennevan.accentor.media.MusicService"
+        private var shared: Y_2? = null
+        private var owner: Context? = null
+
+        /** The player shared by the view models and the playback service (Media3 would connect a controller). */
+        @JvmStatic
+        @Synchronized
+        fun player(context: Context): Y_2 {
+            val app = context.applicationContext
+            if (shared == null || owner !== app) {
+                shared = Y_2()
+                owner = app
+            }
+            return shared!!
+        }
     }
 }

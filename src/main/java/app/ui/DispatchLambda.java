@@ -7,7 +7,6 @@ import android.util.SparseArray;
 import androidx.lifecycle.Q_2;
 
 import app.mapping.ResultMapper;
-import app.playlist.PlaylistModel;
 import app.state.ToggleState;
 
 import java.util.ArrayList;
@@ -21,6 +20,7 @@ import me.zennevan.accentor.data.albums.AlbumArtist;
 import me.zennevan.accentor.data.artists.Artist;
 import me.zennevan.accentor.data.authentication.AuthenticationData;
 import me.zennevan.accentor.data.playlists.PlaylistDao;
+import me.zennevan.accentor.data.playlists.PlaylistRepository;
 import me.zennevan.accentor.data.playlists.PlaylistsMapper;
 import me.zennevan.accentor.data.users.User;
 import me.zennevan.accentor.data.users.UserRepository;
@@ -97,7 +97,7 @@ public final class DispatchLambda implements Q4.c_2
             case 9:
             {
                 List tracks = (List) argument;
-                return Q_2.l(((PlaylistModel) target).dao.getAllItems(), new PlaylistsMapper(3, tracks));
+                return Q_2.l(((PlaylistRepository) target).dao.getAllItems(), new PlaylistsMapper(3, tracks));
             }
             case 10:
             {

@@ -5,11 +5,17 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.a_2;
 
+import config.DatabaseConfig;
+
 import generated.GeneratedComponentManager;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.HashMap;
+
+import me.zennevan.accentor.data.AccentorDatabase;
+import me.zennevan.accentor.data.AccentorDatabase_Impl;
 
 /**
  * The application and its dependency container, in the role Hilt's generated component had: the database, its DAOs,
@@ -24,19 +30,24 @@ public final class LibraryApplication extends Application implements GeneratedCo
         return this;
     }
 
-    /** The one instance of a type: this application as the Context, a DAO of the database, or a built class. */
+    /** The one instance of a type: this application as the Context, the database, a DAO of it, or a built class. */
     public synchronized <T> T get(Class<T> type) {
         Object value = type.isInstance(this) ? this : singletons.get(type);
         if (value == null) {
-            value = type.isInterface() ? dao(type) : build(type);
+            value = Modifier.isAbstract(type.getModifiers()) ? fromDatabase(type) : build(type);
             singletons.put(type, value);
         }
         return type.cast(value);
     }
 
-    private Object dao(Class<?> type) {
-        Object database = database();
-        for (Method getter : database.getClass().getMethods()) {
+    private Object fromDatabase(Class<?> type) {
+        if (type.isAssignableFrom(AccentorDatabase.class)) {
+            AccentorDatabase database = new AccentorDatabase_Impl();
+            database.init(new DatabaseConfig(this));
+            return database;
+        }
+        AccentorDatabase database = get(AccentorDatabase.class);
+        for (Method getter : AccentorDatabase.class.getMethods()) {
             if (getter.getParameterCount() == 0 && getter.getReturnType() == type) {
                 try {
                     return getter.invoke(database);
@@ -46,10 +57,6 @@ public final class LibraryApplication extends Application implements GeneratedCo
             }
         }
         throw new IllegalArgumentException("No provider for " + type);
-    }
-
-    private Object database() {
-        throw new IllegalStateException("The database is not written yet");
     }
 
     private Object build(Class<?> type) {

@@ -2,17 +2,16 @@ package me.zennevan.accentor.media;
 
 import android.app.NotificationManager;
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
 import A.G_2;
-import Q1.Y_2;
 import W2.G0_2;
 import W2.u0_2;
 import app.image.MediaWrapper;
+import app.state.PlayerViewModel;
 import m.w0_2;
 
 /**
@@ -20,9 +19,6 @@ import m.w0_2;
  * now-playing notification of app.image.MediaWrapper posted while the queue has a track.
  */
 public final class MusicService extends Service {
-    private static Y_2 player;
-    private static Context playerOwner;
-
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Runnable update = this::update;
     private G0_2 session;
@@ -33,22 +29,12 @@ public final class MusicService extends Service {
     // Counts rebuilds, so a late artwork update of an older track is dropped.
     private int version;
 
-    /** The player shared by this service and the player view model (Media3 would connect a controller). */
-    public static synchronized Y_2 player(Context context) {
-        Context app = context.getApplicationContext();
-        if (player == null || playerOwner != app) {
-            player = new Y_2();
-            playerOwner = app;
-        }
-        return player;
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();
         notificationManager = getSystemService(NotificationManager.class);
         scope = new e5.c_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(e5.m_2.a));
-        session = new G0_2(player(this));
+        session = new G0_2(PlayerViewModel.player(this));
         provider = new MediaWrapper(0, new w0_2(this, scope, notificationManager));
         actionFactory = new G_2(this);
         session.a().addListener(update);

@@ -2,16 +2,14 @@ package me.zennevan.accentor.data.playlists
 
 import androidx.lifecycle.A_2
 import androidx.lifecycle.Q_2
-import app.mapping.ResultMapper
 import app.session.PlaySyncCallback
+import app.ui.DispatchLambda
 import me.zennevan.accentor.data.authentication.AuthenticationRepository
 import me.zennevan.accentor.data.syncResource
 
-class PlaylistRepository(val dao: PlaylistDao, private val authenticationRepository: AuthenticationRepository) {
+class PlaylistRepository(@JvmField val dao: PlaylistDao, private val authenticationRepository: AuthenticationRepository) {
     /** Every playlist with its item ids (List<Playlist>), as DispatchLambda 4 assembles them. */
-    fun getAll(): A_2 = Q_2.p(dao.getAll()) { playlists: Any? ->
-        Q_2.l(Q_2.l(dao.getAllItems(), ResultMapper(18)), PlaylistsMapper(0, playlists as List<*>))
-    }
+    fun getAll(): A_2 = Q_2.p(dao.getAll(), DispatchLambda(4, dao))
 
     /** The playlist with this id, or null. */
     fun findById(id: Int): A_2 = Q_2.l(getAll()) { playlists: Any? -> (playlists as List<Playlist>).firstOrNull { it.id == id } }

@@ -4,6 +4,7 @@ import android.util.SparseArray
 import androidx.lifecycle.A_2
 import androidx.lifecycle.Q_2
 import app.session.CodecConversionSyncCallback
+import app.ui.DispatchLambda
 import me.zennevan.accentor.data.authentication.AuthenticationData
 import me.zennevan.accentor.data.authentication.AuthenticationRepository
 import me.zennevan.accentor.data.syncResource
@@ -22,6 +23,6 @@ class UserRepository(private val dao: UserDao, private val authenticationReposit
         /** The user of a login, or null: the current user is authState switch-mapped through DispatchLambda 5. */
         @JvmStatic
         fun usersFor(repository: UserRepository, authentication: AuthenticationData): A_2 =
-            Q_2.l(repository.getAllById()) { users: Any? -> (users as SparseArray<*>)[authentication.userId] }
+            Q_2.l(repository.getAllById(), DispatchLambda(6, authentication))
     }
 }

@@ -1,0 +1,139 @@
+package app.state;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.Observer;
+
+import app.playlist.PlaylistTrackCountUpdater;
+import app.playlist.PlaylistTracksLoader;
+import app.session.MainViewModel;
+
+import com.google.gson.JsonElement;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+
+import me.zennevan.accentor.LibraryApplication;
+import me.zennevan.accentor.data.albums.Album;
+import me.zennevan.accentor.data.albums.AlbumRepository;
+import me.zennevan.accentor.data.authentication.AuthenticationRepository;
+import me.zennevan.accentor.data.playlists.Playlist;
+import me.zennevan.accentor.data.playlists.PlaylistRepository;
+import me.zennevan.accentor.data.plays.UnreportedPlayDao;
+import me.zennevan.accentor.data.tracks.Track;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.LibraryServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerViewModelTest {
+    private LibraryServer server;
+    private LibraryApplication app;
+    private PlayerViewModel player;
+
+    @Before
+    public void syncTheLibrary() throws Exception {
+        server = new LibraryServer(0, Paths.get("stubs/server/library.json"));
+        app = (LibraryApplication) RuntimeEnvironment.getApplication();
+        app.get(AuthenticationRepository.class).login("http://127.0.0.1:" + server.port(), "alice", "secret");
+        sync();
+        player = app.create(PlayerViewModel.class);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void playingAnAlbumQueuesItsTracksAndNextMovesOn() {
+        Album album = (Album) await(app.get(AlbumRepository.class).findById(1), value -> true);
+        player.play(album);
+        List<?> queue = (List<?>) await(player.queueItems, value -> !((List<?>) value).isEmpty());
+        assertEquals(Arrays.asList("Dawn", "Noon"), titles(queue));
+        assertEquals(Boolean.TRUE, ((E4.n_2) queue.get(0)).p);
+        assertEquals("Dawn", ((Track) await(player.currentTrack, value -> true)).getTitle());
+        player.next();
+        assertEquals("Noon", ((Track) await(player.currentTrack, value -> ((Track) value).getId() == 2)).getTitle());
+        assertEquals(Boolean.TRUE, await(player.playing, value -> true));
+    }
+
+    @Test
+    public void aPlaylistIsPlayedAndAnotherAddedAfterTheQueue() {
+        PlaylistRepository playlists = app.get(PlaylistRepository.class);
+        new PlaylistTracksLoader(player, (Playlist) await(playlists.findById(1), value -> true)).load();
+        await(player.getQueue(), value -> ((List<?>) value).size() == 2);
+        assertEquals(Arrays.asList(2, 1), player.getQueue().getValue());
+        // An album playlist adds its albums' tracks, album after album, after what is queued.
+        new PlaylistTrackCountUpdater(player, (Playlist) await(playlists.findById(2), value -> true)).update();
+        assertEquals(Arrays.asList(2, 1, 1, 2, 3), await(player.getQueue(), value -> ((List<?>) value).size() == 5));
+        assertEquals("Noon", ((Track) await(player.currentTrack, value -> true)).getTitle());
+    }
+
+    @Test
+    public void aPlayIsKeptUntilTheNextSyncSendsIt() throws Exception {
+        Album album = (Album) await(app.get(AlbumRepository.class).findById(2), value -> true);
+        player.play(album);
+        UnreportedPlayDao unreported = app.get(UnreportedPlayDao.class);
+        for (int i = 0; i < 200 && unreported.getAll().isEmpty(); i++) {
+            idle();
+        }
+        assertEquals(3, unreported.getAll().get(0).getTrackId());
+        sync();
+        assertTrue(unreported.getAll().isEmpty());
+        List<Integer> sent = new ArrayList<>();
+        for (JsonElement play : server.library.getAsJsonArray("plays")) {
+            sent.add(play.getAsJsonObject().get("track_id").getAsInt());
+        }
+        assertEquals(Arrays.asList(1, 3, 3), sent);
+    }
+
+    private void sync() {
+        MainViewModel main = app.create(MainViewModel.class);
+        main.loadAll();
+        for (int i = 0; i < 500 && !main.isLoaded; i++) {
+            idle();
+        }
+        assertTrue(main.isLoaded);
+    }
+
+    private static List<String> titles(List<?> queue) {
+        List<String> titles = new ArrayList<>();
+        for (Object entry : queue) {
+            titles.add(((Track) ((E4.n_2) entry).o).getTitle());
+        }
+        return titles;
+    }
+
+    /** The value of data once it is non-null and passes done, letting the database and main thread work. */
+    private static Object await(A_2 data, Predicate<Object> done) {
+        Observer observer = value -> { };
+        data.observeForever(observer);
+        for (int i = 0; i < 200 && (data.getValue() == null || !done.test(data.getValue())); i++) {
+            idle();
+        }
+        data.removeObserver(observer);
+        return data.getValue();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,24 +1,14 @@
-// Stands in for Guava's ImmutableList (non-generic, as the files name it): an unmodifiable list.
+// Stands in for Guava's ImmutableList (non-generic, as the files name it); the app's custom layouts are empty.
 package m4;
 
-import java.util.AbstractList;
-import java.util.Arrays;
-import java.util.List;
-
-public final class I_2 extends AbstractList<Object> {
-    private final List<Object> items;
-
-    public I_2(Object... items) {
-        this.items = Arrays.asList(items.clone());
-    }
-
+public final class I_2 extends java.util.AbstractList<Object> {
     @Override
     public Object get(int index) {
-        return items.get(index);
+        throw new IndexOutOfBoundsException(index);
     }
 
     @Override
     public int size() {
-        return items.size();
+        return 0;
     }
 }

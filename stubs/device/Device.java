@@ -170,13 +170,25 @@ public final class Device {
 
     private void type(String label, String text) {
         for (View v : views(top().getWindow().getDecorView())) {
-            if (v instanceof EditText e && e.getHint() != null && e.getHint().toString().equalsIgnoreCase(label)) {
+            if (v instanceof EditText e && (e.getHint() != null && e.getHint().toString().equalsIgnoreCase(label) || labelledAbove(e, label))) {
                 e.requestFocus();
                 e.setText(text);
                 return;
             }
         }
         System.out.println("(no field labelled " + label + ")");
+    }
+
+    /** A field without a hint is labelled by the text just above it (the preferences dialogs' Text over their field). */
+    private static boolean labelledAbove(View v, String label) {
+        for (; v.getParent() instanceof ViewGroup g; v = g) {
+            int i = g.indexOfChild(v);
+            if (i > 0) {
+                View above = g.getChildAt(i - 1);
+                return above instanceof TextView t && !(above instanceof EditText) && t.getText().toString().equalsIgnoreCase(label);
+            }
+        }
+        return false;
     }
 
     private void click(String text) {

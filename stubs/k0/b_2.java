@@ -5,4 +5,14 @@ public final class b_2 {
     public static long c(float x, float y) {
         return f_2.i(x, y);
     }
+
+    /** App: the route content with the mini player under it (app.state.PlayerScreen.frame). */
+    public static void e(Y2.D_2 nav, app.state.PlayerViewModel player, Z.a_2 content, R.p_2 composer, int changed) {
+        app.state.PlayerScreen.frame(nav, player, content, composer);
+    }
+
+    /** App: the artists list (LibraryScreens.artists). */
+    public static void d(Y2.D_2 nav, app.state.PlayerViewModel player, v5.g_2 state, R.p_2 composer, int changed) {
+        app.session.LibraryScreens.artists(nav, state, composer);
+    }
 }

@@ -19,4 +19,31 @@ public final class f_2 {
         return compose.Mod.then(new compose.Mod("positioned", new app.ui.DispatchLambda(11, node)),
                 new compose.Mod("focused", new app.ui.ActionLambda(autofill, 11, node)));
     }
+
+    /** App: the main screen (app.session.MainScreen.show). */
+    public static void e(Object nav, Object viewModel, R.p_2 composer, int changed) {
+        app.session.MainScreen.show(nav, viewModel, composer);
+    }
+
+    /** App: drawer, scaffold and route content (MainScreen.frame). */
+    public static void b(Y2.D_2 nav, app.session.MainViewModel viewModel, app.state.PlayerViewModel player, Q4.f_2 topBar, Z.a_2 content,
+            R.p_2 composer, int changed, int defaults) {
+        app.session.MainScreen.frame(nav, viewModel, player, topBar, content, composer);
+    }
+
+    /** App: the top bar (MainScreen.topBar). */
+    public static void c(N.d0_2 drawerState, app.session.MainViewModel viewModel, Object title, Z.a_2 actions, R.p_2 composer, int changed,
+            int defaults) {
+        app.session.MainScreen.topBar(drawerState, viewModel, title, actions, composer);
+    }
+
+    /** App: a drawer entry (MainScreen.drawerItem). */
+    public static void h(String title, boolean selected, int icon, Q4.a_2 onClick, R.p_2 composer, int changed) {
+        app.session.MainScreen.drawerItem(title, selected, icon, onClick, composer);
+    }
+
+    /** App: the search field (MainScreen.searchBar). */
+    public static void j(String text, Q4.c_2 onTextChange, Q4.a_2 onClose, R.p_2 composer, int changed) {
+        app.session.MainScreen.searchBar(text, onTextChange, onClose, composer);
+    }
 }

@@ -16,4 +16,31 @@ public final class h_2 {
         double heightPercent = (double) dstHeight / srcHeight;
         return scale == A3.f_2.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
     }
+
+    /** App: the mini player; a click runs onClick (app.state.PlayerScreen.miniPlayer). */
+    public static void f(Y2.D_2 nav, Q4.a_2 onClick, app.state.PlayerViewModel player, R.p_2 composer, int changed) {
+        app.state.PlayerScreen.miniPlayer(onClick, player, composer);
+    }
+
+    /** App: the page top bar's back button (ConversionContent 3). */
+    public static void a(Y2.D_2 nav, Object second, R.p_2 composer, int changed) {
+        N.S0_2.e(() -> nav.popBackStack(), null, false, null, null, app.session.ScreenComposables.errorComposable, composer, 196608, 30);
+    }
+
+    /** App: the artists top bar with its search button (ConversionContent 2). */
+    public static void b(N.d0_2 drawerState, app.session.b0_2 viewModel, u5.j state, R.p_2 composer, int changed) {
+        app.session.LibraryScreens.sectionTopBar(drawerState, viewModel, state.searching, state.query, new app.panels.PanelAction(state, 0),
+                new app.ui.ConversionContent(2, state), composer);
+    }
+
+    /** App: the playlists list (LibraryScreens.playlists). */
+    public static void c(Y2.D_2 nav, app.state.PlayerViewModel player, app.playlist.o_2 state, R.p_2 composer, int changed) {
+        app.session.LibraryScreens.playlists(nav, state, composer);
+    }
+
+    /** App: the playlists top bar with its search button (ConversionContent 4). */
+    public static void e(N.d0_2 drawerState, app.session.b0_2 viewModel, app.playlist.o_2 state, R.p_2 composer, int changed) {
+        app.session.LibraryScreens.sectionTopBar(drawerState, viewModel, state.searching, state.query, new app.sheets.SheetAction(state, 0),
+                new app.ui.ConversionContent(4, state), composer);
+    }
 }

@@ -149,7 +149,10 @@ public final class LibraryScreens implements Q4.e_2 {
         // The track's size in pixels (height in the low half), captured after each layout.
         Y_2 trackSize = (Y_2) Ui.remember(composer, () -> R.d_2.L(new Y0.j(0), R.S_2.s));
         Ui.row(composer, fill, (Q4.e_2) (c, changed) -> {
-            Ui.lazyGrid((R.p_2) c, Ui.weight(null, 1), gridState, gridContent);
+            Ui.box((R.p_2) c, Ui.weight(null, 1), (Q4.e_2) (b, bChanged) -> {
+                Ui.lazyGrid((R.p_2) b, androidx.compose.foundation.layout.c_2.c, gridState, gridContent);
+                return unit;
+            });
             A.O_2.Info info = gridState.g();
             Integer first = (Integer) new app.ui2.PlaybackInfoSupplier(gridState, 0).c();
             int height = (int) (((Y0.j) trackSize.getValue()).a & 0xffffffffL);
@@ -251,7 +254,7 @@ public final class LibraryScreens implements Q4.e_2 {
         Y_2 expanded = flag(composer);
         Ui.row(composer, null, (Q4.e_2) (c, changed) -> {
             R.p_2 row = (R.p_2) c;
-            N.S0_2.b(new FlagSetterAction(expanded, 15), null, false, null, null, null, null, null, null, new Z.a_2(-1040000417,
+            N.S0_2.b(new FlagSetterAction(expanded, 15), null, true, null, null, null, null, null, null, new Z.a_2(-1040000417,
                     (Q4.f_2) (scope, b, bChanged) -> {
                         text(n3.a_2.U(me.zennevan.accentor.R.string.go_to_artist, (R.p_2) b), null, null, (R.p_2) b);
                         return unit;

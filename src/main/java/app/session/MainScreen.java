@@ -114,24 +114,27 @@ public final class MainScreen {
             return unit;
         }, (Q4.e_2) (c, changed) -> {
             Ui.scaffold((R.p_2) c, null, (Q4.e_2) (bar, barChanged) -> topBar.h(drawerState, bar, 0), (Q4.f_2) (padding, body, bodyChanged) -> {
-                R.p_2 inner = (R.p_2) body;
-                inner.Q(Boolean.TRUE.equals(loading) ? 1 : 0);
-                if (Boolean.TRUE.equals(loading)) {
-                    // While a sync runs: the progress indicator and its label on a bar.
-                    Ui.row(inner, null, (Q4.e_2) (row, rowChanged) -> {
-                        N.Q0_2.a(null, 0L, 0.0F, 0L, 0, (R.p_2) row, 0, 31);
-                        ScreenComposables.loginComposable.i(row, 0);
-                        return unit;
-                    });
-                }
-                inner.p(false);
-                inner.Q(error != null ? 1 : 0);
-                if (error != null) {
-                    N.X1_2.b(String.valueOf(error), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 131070);
-                }
-                inner.p(false);
-                // The route's content with the player under it (k0.b_2.e).
-                new ContentSwitcher(0, 6, nav, player, content).i(inner, 0);
+                Ui.column((R.p_2) body, androidx.compose.foundation.layout.c_2.c, (Q4.e_2) (column, columnChanged) -> {
+                    R.p_2 inner = (R.p_2) column;
+                    inner.Q(Boolean.TRUE.equals(loading) ? 1 : 0);
+                    if (Boolean.TRUE.equals(loading)) {
+                        // While a sync runs: the progress indicator and its label on a bar.
+                        Ui.row(inner, null, (Q4.e_2) (row, rowChanged) -> {
+                            N.Q0_2.a(null, 0L, 0.0F, 0L, 0, (R.p_2) row, 0, 31);
+                            ScreenComposables.loginComposable.i(row, 0);
+                            return unit;
+                        });
+                    }
+                    inner.p(false);
+                    inner.Q(error != null ? 1 : 0);
+                    if (error != null) {
+                        N.X1_2.b(String.valueOf(error), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 131070);
+                    }
+                    inner.p(false);
+                    // The route's content with the player under it (k0.b_2.e).
+                    new ContentSwitcher(0, 6, nav, player, content).i(inner, 0);
+                    return unit;
+                });
                 return unit;
             });
             return unit;

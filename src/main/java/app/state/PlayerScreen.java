@@ -4,7 +4,6 @@ import R.Y_2;
 
 import app.playlist.PlaylistTrackCountUpdater;
 import app.playlist.PlaylistTracksLoader;
-import app.session.ScreenComposables;
 import app.ui.ComposeLambda;
 import app.ui.FlagSetterAction;
 import app.ui.SelectionUpdater;
@@ -80,7 +79,7 @@ public final class PlayerScreen {
             R.p_2 bar = (R.p_2) c;
             N.S0_2.e(new FlagSetterAction(open, 1), null, false, null, null, icon("\u25bc", me.zennevan.accentor.R.string.close, bar), bar, 196608, 30);
             Ui.box(bar, Ui.weight(null, 1), (Q4.e_2) (b, bChanged) -> unit);
-            N.S0_2.e(new FlagSetterAction(menu, 0), null, false, null, null, ScreenComposables.menuIcon, bar, 196608, 30);
+            N.S0_2.e(new FlagSetterAction(menu, 0), null, false, null, null, icon("\u22ee", me.zennevan.accentor.R.string.queue_options, bar), bar, 196608, 30);
             N.n_2.a(Boolean.TRUE.equals(menu.getValue()), new PlayerMenuAction(scope, menu, player, 0), null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     Z.f_2.b(-1209131946, new ComposeLambda(scope, menu, player, 6), bar), bar, 0, 0);
             return unit;
@@ -135,7 +134,7 @@ public final class PlayerScreen {
     }
 
     static void button(String label, kotlin.jvm.functions.Function0 onClick, R.p_2 composer) {
-        N.S0_2.b(onClick, null, false, null, null, null, null, null, null, new Z.a_2(label.hashCode(), (Q4.f_2) (scope, c, changed) -> {
+        N.S0_2.b(onClick, null, true, null, null, null, null, null, null, new Z.a_2(label.hashCode(), (Q4.f_2) (scope, c, changed) -> {
             text(label, (R.p_2) c);
             return unit;
         }, true), composer, 0, 504);

@@ -95,7 +95,10 @@ public final class PreferencesComposables implements Q4.e_2 {
         Y_2 primaryText = rememberState(composer, megabytes(primary));
         Y_2 secondaryText = rememberState(composer, megabytes(secondary));
         Ui.scaffold(composer, null, (Q4.e_2) (c, ch) -> {
-            N.v_2.b(label(me.zennevan.accentor.R.string.preferences), null, Z.f_2.b(-62373339, (Q4.e_2) (icon, iconChanged) -> {
+            N.v_2.b(new Z.a_2(1958024409, (Q4.e_2) (title, titleChanged) -> {
+                text(n3.a_2.U(me.zennevan.accentor.R.string.preferences, (R.p_2) title), (R.p_2) title);
+                return unit;
+            }, true), null, Z.f_2.b(-62373339, (Q4.e_2) (icon, iconChanged) -> {
                 N.S0_2.e((Q4.a_2) () -> {
                     activity.finish();
                     return unit;
@@ -104,22 +107,25 @@ public final class PreferencesComposables implements Q4.e_2 {
             }, (R.p_2) c), null, 0.0F, null, null, (R.p_2) c, 0, 0);
             return unit;
         }, (Q4.f_2) (padding, c, ch) -> {
-            R.p_2 body = (R.p_2) c;
-            setting(me.zennevan.accentor.R.string.codec_conversion, selected == null ? "" : selected.getName(), new FlagSetterAction(menuOpen, 0), body);
-            N.n_2.a((Boolean) menuOpen.getValue(), new FlagSetterAction(menuOpen, 1), null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    Z.f_2.b(-1412387385, new ComposeLambda(model, conversions, menuOpen, 0), body), body, 0, 0);
-            setting(me.zennevan.accentor.R.string.music_cache_size, megabytes(primary), new FlagSetterAction(primaryOpen, 2), body);
-            body.Q((Boolean) primaryOpen.getValue() ? 1 : 0);
-            if ((Boolean) primaryOpen.getValue()) {
-                cacheDialog(model, primaryOpen, primaryText, 0, body);
-            }
-            body.p(false);
-            setting(me.zennevan.accentor.R.string.image_cache_size, megabytes(secondary), new FlagSetterAction(secondaryOpen, 4), body);
-            body.Q((Boolean) secondaryOpen.getValue() ? 1 : 0);
-            if ((Boolean) secondaryOpen.getValue()) {
-                cacheDialog(model, secondaryOpen, secondaryText, 1, body);
-            }
-            body.p(false);
+            Ui.column((R.p_2) c, androidx.compose.foundation.layout.c_2.c, (Q4.e_2) (column, columnChanged) -> {
+                R.p_2 body = (R.p_2) column;
+                setting(me.zennevan.accentor.R.string.codec_conversion, selected == null ? "" : selected.getName(), new FlagSetterAction(menuOpen, 0), body);
+                N.n_2.a((Boolean) menuOpen.getValue(), new FlagSetterAction(menuOpen, 1), null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                        Z.f_2.b(-1412387385, new ComposeLambda(model, conversions, menuOpen, 0), body), body, 0, 0);
+                setting(me.zennevan.accentor.R.string.music_cache_size, megabytes(primary), new FlagSetterAction(primaryOpen, 2), body);
+                body.Q((Boolean) primaryOpen.getValue() ? 1 : 0);
+                if ((Boolean) primaryOpen.getValue()) {
+                    cacheDialog(model, primaryOpen, primaryText, 0, body);
+                }
+                body.p(false);
+                setting(me.zennevan.accentor.R.string.image_cache_size, megabytes(secondary), new FlagSetterAction(secondaryOpen, 4), body);
+                body.Q((Boolean) secondaryOpen.getValue() ? 1 : 0);
+                if ((Boolean) secondaryOpen.getValue()) {
+                    cacheDialog(model, secondaryOpen, secondaryText, 1, body);
+                }
+                body.p(false);
+                return unit;
+            });
             return unit;
         });
         return unit;

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.Observer;
@@ -12,8 +16,11 @@ import androidx.lifecycle.Observer;
 import app.playlist.PlaylistTrackCountUpdater;
 import app.playlist.PlaylistTracksLoader;
 import app.session.MainViewModel;
+import app.ui2.ContentSwitcher;
 
 import com.google.gson.JsonElement;
+
+import compose.ComposeContent;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -33,6 +40,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.LibraryServer;
@@ -100,6 +108,32 @@ public class PlayerViewModelTest {
         assertEquals(Arrays.asList(1, 3, 3), sent);
     }
 
+    @Test
+    public void theMiniPlayerOpensTheFullPlayerWhoseMenuClearsTheQueue() {
+        player.play((Album) await(app.get(AlbumRepository.class).findById(1), value -> true));
+        await(player.currentTrack, value -> true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // The route content is framed as MainScreen frames it (ContentSwitcher 6 → k0.b_2.e).
+        ComposeContent.setContent(activity, new Z.a_2(1, (Q4.e_2) (c, changed) ->
+                new ContentSwitcher(0, 6, new Y2.D_2("albums"), player, new Z.a_2(2, (Q4.e_2) (b, bChanged) -> E4.p_2.a, false)).i(c, 0), false));
+        idle();
+        assertTrue(texts(activity).contains("Dawn"));
+        click(activity, "Next");
+        await(player.currentTrack, value -> ((Track) value).getId() == 2);
+        idle();
+        click(activity, "Noon");
+        // The full player: its queue marks the current entry; its menu's one item clears the queue.
+        for (int i = 0; i < 100 && !texts(activity).contains("\u25b6 Noon"); i++) {
+            idle();
+        }
+        assertTrue(texts(activity).toString(), texts(activity).contains("\u25b6 Noon"));
+        click(activity, "Queue options");
+        click(activity, "Clear queue");
+        assertEquals(Arrays.asList(), await(player.getQueue(), value -> ((List<?>) value).isEmpty()));
+        assertTrue(!texts(activity).contains("Noon"));
+    }
+
+
     private void sync() {
         MainViewModel main = app.create(MainViewModel.class);
         main.loadAll();
@@ -115,6 +149,42 @@ public class PlayerViewModelTest {
             titles.add(((Track) ((E4.n_2) entry).o).getTitle());
         }
         return titles;
+    }
+
+    private static List<View> views(View view, List<View> found) {
+        found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Clicks the view showing text (or described so), or its first clickable parent, as the device stand-in does. */
+    private static void click(Activity activity, String text) {
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            boolean shows = view instanceof TextView && text.equals(((TextView) view).getText().toString());
+            if (shows || text.equals(String.valueOf(view.getContentDescription()))) {
+                while (!view.isClickable()) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
     }
 
     /** The value of data once it is non-null and passes done, letting the database and main thread work. */

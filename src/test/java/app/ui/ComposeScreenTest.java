@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import compose.ComposeContent;
 import java.io.FileOutputStream;
@@ -77,29 +77,21 @@ public class ComposeScreenTest {
     }
 
     @Test
-    public void flagSetterClickShowsOnTheNextPass() {
-        // A button whose click is FlagSetterAction 0 (sets true), and a progress indicator shown while the flag is set.
-        R.Y_2 loading = R.d_2.L(Boolean.FALSE, R.S_2.s);
-        ComposeContent.setContent(activity, new Z.a_2(1, (Q4.e_2) (c, changed) -> {
-            R.p_2 composer = (R.p_2) c;
-            N.S0_2.b(new FlagSetterAction(loading, 0), null, true, null, null, null, null, null, null,
-                    new Z.a_2(2, app.login.ActionButtonContent.INSTANCE, false), composer, 0, 504);
-            composer.Q(3);
-            if ((Boolean) loading.getValue()) {
-                N.Q0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-            }
-            composer.p(false);
-            return E4.p_2.a;
-        }, false));
-        View root = activity.getWindow().getDecorView();
-        Button logIn = views(root, Button.class, new ArrayList<>()).get(0);
-        assertEquals("Log in", logIn.getText().toString());
+    public void menuButtonClickOpensTheMenuOnTheNextPass() {
+        // The top-bar actions: the overflow button's FlagSetterAction sets the expanded state, and the next pass shows the menu.
+        ComposeLambda actions = new ComposeLambda(null, null, null, 4);
+        ComposeContent.setContent(activity, new Z.a_2(1, (Q4.e_2) (composer, changed) -> actions.invoke(app.layout.V_2.a, composer, 0), false));
+        assertFalse(texts().contains("Refresh"));
 
-        logIn.performClick();
-        assertEquals(Boolean.TRUE, loading.getValue());
-        assertTrue(views(root, ProgressBar.class, new ArrayList<>()).isEmpty());
+        Button more = null;
+        for (Button button : views(activity.getWindow().getDecorView(), Button.class, new ArrayList<>())) {
+            more = "More options".equals(String.valueOf(button.getContentDescription())) ? button : more;
+        }
+        more.performClick();
+        assertFalse(texts().contains("Refresh"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, views(root, ProgressBar.class, new ArrayList<>()).size());
+        assertTrue(texts().contains("Refresh"));
+        assertTrue(texts().contains("Log out"));
     }
 
     @Test

@@ -231,6 +231,11 @@ public final class Ui {
         return Mod.then(modifier, new Mod("offset", block));
     }
 
+    /** draggable (vertical): onStarted(scope, Offset, cont) on touch, onPosition(y in px) as it moves, onStopped(scope, velocity, cont). */
+    public static e0.q_2 draggable(e0.q_2 modifier, Function3 onStarted, Function1 onPosition, Function3 onStopped) {
+        return Mod.then(modifier, new Mod("drag", new Object[] {onStarted, onPosition, onStopped}));
+    }
+
     public static e0.q_2 weight(e0.q_2 modifier, float weight) {
         return Mod.then(modifier, new Mod("weight", weight));
     }

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class UiNode {
     /** column, row, box, bar, menu, list, text, field, button, icon, image, progress, canvas, divider. */
@@ -61,6 +62,16 @@ public final class UiNode {
     }
 
     private View create(Context ctx) {
+        ArrayList<Mod> mods = new ArrayList<>();
+        Mod.flatten(modifier, mods);
+        for (Mod m : mods) {
+            if (m.kind.equals("scroll")) {
+                // verticalScroll: the column scrolls inside a ScrollView, as lazy lists do.
+                ScrollView s = new ScrollView(ctx);
+                s.addView(linear(ctx, LinearLayout.VERTICAL));
+                return s;
+            }
+        }
         switch (kind) {
             case "text":
             case "icon":
@@ -209,6 +220,10 @@ public final class UiNode {
                     view.setTag(painter.res);
                     ((ImageView) view).setImageResource(painter.res);
                 }
+                // The image loader replaces the placeholder once the model (an image URL) is loaded.
+                if (p.get("model") != null) {
+                    o3.k_2.get(view.getContext()).load(p.get("model"), (ImageView) view);
+                }
                 break;
             }
             case "canvas":
@@ -223,9 +238,9 @@ public final class UiNode {
             default:
                 Object policy = p.get("policy");
                 if (policy instanceof y.v_2 && ((y.v_2) policy).alignment != null) {
-                    ((LinearLayout) view).setGravity(((y.v_2) policy).alignment.gravity);
+                    ((LinearLayout) inner()).setGravity(((y.v_2) policy).alignment.gravity);
                 } else if (policy instanceof app.layout.U_2 && ((app.layout.U_2) policy).alignment != null) {
-                    ((LinearLayout) view).setGravity(((app.layout.U_2) policy).alignment.gravity);
+                    ((LinearLayout) inner()).setGravity(((app.layout.U_2) policy).alignment.gravity);
                 }
                 break;
         }
@@ -234,7 +249,7 @@ public final class UiNode {
             ((EditText) view).setError(error);
         }
         if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) (view instanceof ScrollView ? ((ScrollView) view).getChildAt(0) : view);
+            ViewGroup g = inner();
             boolean host = view instanceof E0.z_2;
             if (host) {
                 menus.clear();
@@ -253,6 +268,11 @@ public final class UiNode {
             }
         }
         return view;
+    }
+
+    /** The view children go in: a scrolling node's inner column. */
+    private ViewGroup inner() {
+        return (ViewGroup) (view instanceof ScrollView ? ((ScrollView) view).getChildAt(0) : view);
     }
 
     private static final ArrayList<UiNode> menus = new ArrayList<>();
@@ -350,6 +370,22 @@ public final class UiNode {
                 case "focus":
                     ((j0.n_2) m.value).bind(view);
                     break;
+                case "drag": {
+                    // Vertical drag: started (scope, Offset, continuation), each position in the view (px), stopped (scope, velocity, continuation).
+                    Object[] drag = (Object[]) m.value;
+                    view.setOnTouchListener((v, e) -> {
+                        int action = e.getActionMasked();
+                        if (action == android.view.MotionEvent.ACTION_DOWN) {
+                            ((Function3) drag[0]).invoke(null, new k0.e_2(k0.f_2.i(e.getX(), e.getY())), null);
+                        }
+                        ((Function1) drag[1]).invoke(e.getY());
+                        if (action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL) {
+                            ((Function3) drag[2]).invoke(null, 0.0F, null);
+                        }
+                        return true;
+                    });
+                    break;
+                }
                 case "semantics": {
                     HashMap<Object, Object> props = new HashMap<>();
                     ((Function1) m.value).invoke((K0.i_2) props::put);

@@ -5,8 +5,4 @@ import java.util.HashMap;
 
 public final class ComponentHolder {
     public final HashMap<String, Object> values = new HashMap<>();
-
-    public Object get(String key) {
-        return values.get(key);
-    }
 }

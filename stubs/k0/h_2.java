@@ -3,7 +3,7 @@ package k0;
 
 public final class h_2 {
     public static e0.q_2 t(e0.q_2 modifier, Object scrollState) {
-        return modifier;
+        return compose.Mod.then(modifier, new compose.Mod("scroll", scrollState));
     }
 
     public static Object r(R.p_2 composer) {

@@ -1,4 +1,4 @@
-// Stand-in for Coil's AsyncImage composable: an image node showing the placeholder (loading the model is not done here).
+// Stand-in for Coil's AsyncImage composable: an image node showing the placeholder until o3.k_2 has loaded the model.
 package p3;
 
 public final class x_2 {

@@ -16,6 +16,8 @@ import app.ui.ComposeLambda;
 
 import compose.Ui;
 
+import me.zennevan.accentor.ui.main.MainActivity;
+
 /** The login screen and the login it starts. */
 public final class LoginService {
     private LoginService() {
@@ -65,9 +67,7 @@ public final class LoginService {
             if (error != null) {
                 Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
             } else {
-                // The launcher is the main screen.
-                Intent main = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
-                activity.startActivity(main);
+                activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
             }
         });

@@ -128,13 +128,18 @@ public final class LibraryScreens implements Q4.e_2 {
         }, composer), composer, 0);
     }
 
-    /** a.a_2.b: a grid of items with its fast scroller, labelled by labelOf at the first shown item. */
+    /** The index the grid is scrolled to (DeferredClickAction 4: the scroll position, no page offset). */
+    static int scrolledTo(A.O_2 gridState) {
+        return (Integer) new DeferredClickAction(gridState, new compose.StateValue(1), new compose.StateValue(0), 4).c();
+    }
+
+    /** a.a_2.b: a grid of items with its fast scroller, labelled by labelOf at the item scrolled to. */
     public static void grid(List items, Q4.c_2 labelOf, Z.a_2 itemContent, R.p_2 composer) {
         A.O_2 gridState = (A.O_2) Ui.remember(composer, () -> new A.O_2());
         Ui.column(composer, fill, (Q4.e_2) (c, changed) -> {
-            Integer first = (Integer) new app.ui2.PlaybackInfoSupplier(gridState, 0).c();
-            ((R.p_2) c).Q(first != null && first < items.size() ? 1 : 0);
-            if (first != null && first < items.size()) {
+            int first = scrolledTo(gridState);
+            ((R.p_2) c).Q(first < items.size() ? 1 : 0);
+            if (first < items.size()) {
                 text((String) new app.ui.ActionLambda(labelOf, 2, items).b(first), null, null, (R.p_2) c);
             }
             ((R.p_2) c).p(false);
@@ -143,9 +148,14 @@ public final class LibraryScreens implements Q4.e_2 {
         });
     }
 
-    /** a.a_2.d: the lazy grid beside the scroller track whose thumb marks the first shown item. */
+    /**
+     * a.a_2.d: the lazy grid beside the scroller track. Dragging on the track scrolls the grid to the same share of
+     * its items (ArtistListContent 0); the thumb marks the item scrolled to and shows fully while dragged.
+     */
     public static void scrollingGrid(A.O_2 gridState, Q4.c_2 gridContent, R.p_2 composer) {
+        e5.c_2 scope = Ui.rememberScope(composer);
         Y_2 thumbOffset = (Y_2) Ui.remember(composer, () -> R.d_2.L(new Y0.e_2(0), R.S_2.s));
+        Y_2 dragging = flag(composer);
         // The track's size in pixels (height in the low half), captured after each layout.
         Y_2 trackSize = (Y_2) Ui.remember(composer, () -> R.d_2.L(new Y0.j(0), R.S_2.s));
         Ui.row(composer, fill, (Q4.e_2) (c, changed) -> {
@@ -153,12 +163,17 @@ public final class LibraryScreens implements Q4.e_2 {
                 Ui.lazyGrid((R.p_2) b, androidx.compose.foundation.layout.c_2.c, gridState, gridContent);
                 return unit;
             });
+            int count = Math.max((Integer) new app.ui2.PlaybackInfoSupplier(gridState, 1).c(), 1);
             A.O_2.Info info = gridState.g();
-            Integer first = (Integer) new app.ui2.PlaybackInfoSupplier(gridState, 0).c();
-            int height = (int) (((Y0.j) trackSize.getValue()).a & 0xffffffffL);
-            Ui.canvas((R.p_2) c, Ui.onPositioned(new androidx.compose.foundation.layout.FillElement(2).j(new compose.Mod("size", new float[] {12, Float.NaN})),
-                    new SelectionUpdater(trackSize, 2)), new app.ui2.ProgressTrackDrawer(Math.max(info.j, 1), 24, 8, 0xff888888L << 32,
-                    new compose.StateValue(height), new compose.StateValue(first == null ? 0 : first), thumbOffset, new compose.StateValue(1.0F)));
+            // One item's height: the distance between the first two items' tops (the items are one column here).
+            int cell = info.g.size() < 2 ? 1 : Math.max(1, (int) (((A.A_2) info.g.get(1)).o & 0xffffffffL) - (int) (((A.A_2) info.g.get(0)).o & 0xffffffffL));
+            int height = Math.max(1, (int) (((Y0.j) trackSize.getValue()).a & 0xffffffffL));
+            e0.q_2 track = Ui.onPositioned(new androidx.compose.foundation.layout.FillElement(2).j(new compose.Mod("size", new float[] {12, Float.NaN})),
+                    new SelectionUpdater(trackSize, 2));
+            track = Ui.draggable(track, new app.ui2.ToggleStateCoroutine(dragging, null, 0), new ArtistListContent(count * cell, scope,
+                    new compose.StateValue(height), new compose.StateValue(0), new compose.StateValue(cell), gridState), new app.ui2.ToggleStateCoroutine(dragging, null, 1));
+            Ui.canvas((R.p_2) c, track, new app.ui2.ProgressTrackDrawer(count, 24, 8, 0xff888888L << 32, new compose.StateValue(height),
+                    new compose.StateValue(scrolledTo(gridState)), thumbOffset, new compose.StateValue((Boolean) dragging.getValue() ? 1.0F : 0.6F)));
             return unit;
         });
     }

@@ -18,7 +18,6 @@ import java.util.List;
 
 import me.zennevan.accentor.data.playlists.Playlist;
 import me.zennevan.accentor.data.tracks.Track;
-import me.zennevan.accentor.data.tracks.TrackArtist;
 
 /**
  * The player's composables (k0.b_2.e and k0.h_2.f hand on to these): the route content with the
@@ -56,7 +55,7 @@ public final class PlayerScreen {
                 R.p_2 row = (R.p_2) c;
                 Ui.column(row, Ui.weight(null, 1), (Q4.e_2) (t, tChanged) -> {
                     text(track.getTitle(), (R.p_2) t);
-                    text(artists(track), (R.p_2) t);
+                    text(PlayerViewModel.artists(track), (R.p_2) t);
                     return unit;
                 });
                 controls(player, playing, false, row);
@@ -87,7 +86,7 @@ public final class PlayerScreen {
         composer.Q(track != null ? 1 : 0);
         if (track != null) {
             text(track.getTitle(), composer);
-            text(artists(track), composer);
+            text(PlayerViewModel.artists(track), composer);
             // Progress: refreshed every second while the full player is shown.
             new PlayerControlsContent(1000L, (Q4.c_2) continuation -> {
                 position.setValue(player.position());
@@ -182,16 +181,6 @@ public final class PlayerScreen {
 
     static void text(String text, R.p_2 composer) {
         N.X1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-    }
-
-    static String artists(Track track) {
-        StringBuilder names = new StringBuilder();
-        for (TrackArtist artist : track.getTrackArtists()) {
-            if (!artist.getHidden()) {
-                names.append(names.length() > 0 ? " / " : "").append(artist.getName());
-            }
-        }
-        return names.toString();
     }
 
     static String time(long ms) {

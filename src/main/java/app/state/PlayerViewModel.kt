@@ -96,7 +96,7 @@ class PlayerViewModel(
 
     private fun item(track: Track, artwork: String?) = H_2(
         track.id.toString(),
-        K(track.title, track.trackArtists.filter { !it.hidden }.joinToString(" / ") { it.name }, artwork?.let(Uri::parse)),
+        K(track.title, artists(track), artwork?.let(Uri::parse)),
     )
 
     // The service shows the notification; it is started for every queue that has a track.
@@ -134,6 +134,10 @@ class PlayerViewModel(
         private const val SERVICE = "me.zennevan.accentor.media.MusicService"
         private var shared: Y_2? = null
         private var owner: Context? = null
+
+        /** The track's shown artists, as one line. */
+        @JvmStatic
+        fun artists(track: Track) = track.trackArtists.filter { !it.hidden }.joinToString(" / ") { it.name }
 
         /** The player shared by the view models and the playback service (Media3 would connect a controller). */
         @JvmStatic

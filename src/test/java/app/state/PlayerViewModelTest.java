@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import server.LibraryServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +113,8 @@ public class PlayerViewModelTest {
     public void theMiniPlayerOpensTheFullPlayerWhoseMenuClearsTheQueue() {
         player.play((Album) await(app.get(AlbumRepository.class).findById(1), value -> true));
         await(player.currentTrack, value -> true);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = screen.get();
         // The route content is framed as MainScreen frames it (ContentSwitcher 6 → k0.b_2.e).
         ComposeContent.setContent(activity, new Z.a_2(1, (Q4.e_2) (c, changed) ->
                 new ContentSwitcher(0, 6, new Y2.D_2("albums"), player, new Z.a_2(2, (Q4.e_2) (b, bChanged) -> E4.p_2.a, false)).i(c, 0), false));
@@ -131,6 +133,8 @@ public class PlayerViewModelTest {
         click(activity, "Clear queue");
         assertEquals(Arrays.asList(), await(player.getQueue(), value -> ((List<?>) value).isEmpty()));
         assertTrue(!texts(activity).contains("Noon"));
+        // Leaving ends the progress refresh (DisposableStateEffect's result stops PeriodicCallbackTask).
+        screen.destroy();
     }
 
 

@@ -136,7 +136,8 @@ public final class LibraryScreens implements Q4.e_2 {
     /** a.a_2.b: a grid of items with its fast scroller, labelled by labelOf at the item scrolled to. */
     public static void grid(List items, Q4.c_2 labelOf, Z.a_2 itemContent, R.p_2 composer) {
         A.O_2 gridState = (A.O_2) Ui.remember(composer, () -> new A.O_2());
-        Ui.column(composer, fill, (Q4.e_2) (c, changed) -> {
+        // The label floats over the grid's corner, as a scroller's bubble does.
+        Ui.box(composer, fill, (Q4.e_2) (c, changed) -> {
             int first = scrolledTo(gridState);
             ((R.p_2) c).Q(first < items.size() ? 1 : 0);
             if (first < items.size()) {
@@ -159,10 +160,7 @@ public final class LibraryScreens implements Q4.e_2 {
         // The track's size in pixels (height in the low half), captured after each layout.
         Y_2 trackSize = (Y_2) Ui.remember(composer, () -> R.d_2.L(new Y0.j(0), R.S_2.s));
         Ui.row(composer, fill, (Q4.e_2) (c, changed) -> {
-            Ui.box((R.p_2) c, Ui.weight(null, 1), (Q4.e_2) (b, bChanged) -> {
-                Ui.lazyGrid((R.p_2) b, androidx.compose.foundation.layout.c_2.c, gridState, gridContent);
-                return unit;
-            });
+            Ui.lazyGrid((R.p_2) c, Ui.weight(null, 1), gridState, gridContent);
             int count = Math.max((Integer) new app.ui2.PlaybackInfoSupplier(gridState, 1).c(), 1);
             A.O_2.Info info = gridState.g();
             // One item's height: the distance between the first two items' tops (the items are one column here).

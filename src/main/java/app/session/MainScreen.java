@@ -166,12 +166,15 @@ public final class MainScreen {
 
     /** k0.f_2.j: the search field of a list screen's top bar, focused when shown, with a close button. */
     public static void searchBar(String text, Q4.c_2 onTextChange, Q4.a_2 onClose, R.p_2 composer) {
+        j0.n_2 focus = (j0.n_2) Ui.remember(composer, () -> new j0.n_2());
         Ui.row(composer, androidx.compose.foundation.layout.c_2.a, (Q4.e_2) (c, changed) -> {
-            N.J0_2.a(text, onTextChange, Ui.weight(null, 1), false, false, null, null, null, null, null, null, null, null,
+            N.J0_2.a(text, onTextChange, androidx.compose.ui.focus.a_2.a(Ui.weight(null, 1), focus), false, false, null, null, null, null, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, null, (R.p_2) c, 0, 0, 0, 8257528);
             N.S0_2.e(new DelegatingAction(onClose, 1), null, false, null, null, ScreenComposables.errorComposable, (R.p_2) c, 196608, 30);
             return unit;
         });
+        // Once shown, the field takes the focus.
+        Ui.launchedEffect(composer, focus, new SyncLibraryCoroutine(focus, null));
     }
 
     /** A drawer section entry: shows the section as the only page and closes the drawer. */

@@ -82,7 +82,7 @@ public class LibrarySyncTest {
         assertTrue(vm.isLoaded);
         String[] tables = {"users", "albums", "album_artists", "album_labels", "artists", "tracks", "track_artists",
                 "track_genres", "codec_conversions", "playlists", "playlist_items", "plays"};
-        long[] expected = {2, 2, 3, 1, 2, 3, 4, 3, 2, 2, 4, 2};
+        long[] expected = {2, 2, 3, 1, 2, 3, 4, 3, 2, 3, 5, 2};
         for (int i = 0; i < tables.length; i++) {
             assertEquals(tables[i], expected[i], count(tables[i]));
         }

@@ -34,15 +34,16 @@ data class Playlist(
             PlaylistType.TRACK -> Q_2.l(tracks.findByIds(ids)) { found ->
                 ids.mapNotNull { itemId -> (found as List<*>).firstOrNull { (it as Track).id == itemId } }
             }
-            PlaylistType.ALBUM -> albumTracks(tracks, ids)
-            PlaylistType.ARTIST -> D_2(emptyList<Track>())
+            PlaylistType.ALBUM -> concatenated(ids, tracks::findByAlbum)
+            PlaylistType.ARTIST -> concatenated(ids, tracks::findByArtist)
         }
     }
 
-    private fun albumTracks(tracks: TrackRepository, albumIds: List<Int>): A_2 =
-        if (albumIds.isEmpty()) D_2(emptyList<Track>())
-        else Q_2.p(tracks.findByAlbum(albumIds[0])) { first ->
-            Q_2.l(albumTracks(tracks, albumIds.drop(1))) { rest -> (first as List<*>) + (rest as List<*>) }
+    /** The tracks of each item in turn. */
+    private fun concatenated(itemIds: List<Int>, find: (Int) -> A_2): A_2 =
+        if (itemIds.isEmpty()) D_2(emptyList<Track>())
+        else Q_2.p(find(itemIds[0])) { first ->
+            Q_2.l(concatenated(itemIds.drop(1), find)) { rest -> (first as List<*>) + (rest as List<*>) }
         }
 
     fun toDb(fetchedAt: Instant) = DbPlaylist(id, name, description, userId, playlistType, createdAt, updatedAt,

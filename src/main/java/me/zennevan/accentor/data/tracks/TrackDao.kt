@@ -19,6 +19,7 @@ abstract class TrackDao {
     abstract fun observeTrackById(trackId: Int): x_2
     abstract fun observeTracksByIds(trackIds: List<Int>): x_2
     abstract fun observeTracksByAlbumId(albumId: Int): x_2
+    abstract fun observeTracksByArtistId(artistId: Int): x_2
     abstract fun observeAllTracks(): x_2
     abstract fun observeTrackArtistsByTrackId(trackId: Int): x_2
     abstract fun observeTrackGenresByTrackId(trackId: Int): x_2

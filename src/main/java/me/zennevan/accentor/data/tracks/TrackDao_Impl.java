@@ -309,6 +309,13 @@ public final class TrackDao_Impl extends TrackDao {
   }
 
   @Override
+  public x_2 observeTracksByArtistId(final int artistId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tracks WHERE id IN (SELECT track_id FROM track_artists WHERE artist_id = ?) ORDER BY album_id ASC, number ASC, id ASC", 1);
+    _statement.bindLong(artistId, 1);
+    return __observe("tracks", _statement, TrackDao_Impl::__readTracks);
+  }
+
+  @Override
   public x_2 observeAllTracks() {
     return __observe("tracks", RoomSQLiteQuery.acquire("SELECT * FROM tracks ORDER BY normalized_title ASC, id ASC", 0), TrackDao_Impl::__readTracks);
   }

@@ -19,10 +19,13 @@ class TrackRepository(private val dao: TrackDao, private val authenticationRepos
     }
 
     /** The tracks of an album (List<Track>), by number. */
-    fun findByAlbum(albumId: Int): A_2 = Q_2.p(dao.observeTracksByAlbumId(albumId)) { rows: Any? ->
-        // Joined with their artists and genres by ActionLambda 8, over the ids of the rows.
-        ActionLambda(dao, 8, (rows as List<DbTrack>).map { it.id }).b(rows) as A_2
-    }
+    fun findByAlbum(albumId: Int): A_2 = Q_2.p(dao.observeTracksByAlbumId(albumId), ::joined)
+
+    /** The tracks an artist is credited on (List<Track>), by album and number. */
+    fun findByArtist(artistId: Int): A_2 = Q_2.p(dao.observeTracksByArtistId(artistId), ::joined)
+
+    // Joined with their artists and genres by ActionLambda 8, over the ids of the rows.
+    private fun joined(rows: Any?): A_2 = ActionLambda(dao, 8, (rows as List<DbTrack>).map { it.id }).b(rows) as A_2
 
     suspend fun sync(callback: UserSyncCallback) = callback.execute(syncResource(authenticationRepository,
         "tracks", Track::class.java, { tracks, fetchedAt ->

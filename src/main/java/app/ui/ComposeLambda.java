@@ -542,7 +542,7 @@ public final class ComposeLambda implements Function3 {
                                 false, passwordTransformation, passwordOptions, passwordActions, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8142776);
                         LoginFormState buttonForm = (LoginFormState) formState.getValue();
                         // The button stays disabled until a form state exists and reports
-                        // canSubmit.
+                        // isDataValid.
                         boolean buttonEnabled = buttonForm != null ? buttonForm.isDataValid : false;
                         e0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, margin, 8, margin, margin);
                         composer.Q(-875922493);

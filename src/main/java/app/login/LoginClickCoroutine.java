@@ -5,7 +5,7 @@ import android.content.Context;
 import service.LoginService;
 
 /** Coroutine body of the Log in button's login: logs in with the three fields' current values. */
-public final class LoginClickCoroutine extends K4.j implements Q4.e_2 {
+public class LoginClickCoroutine extends K4.j implements Q4.e_2 {
     public int label;
     public final Y_2 serverState;
     public final Y_2 usernameState;
@@ -28,7 +28,7 @@ public final class LoginClickCoroutine extends K4.j implements Q4.e_2 {
     }
 
     @Override
-    public final I4.d_2 n(I4.d_2 continuation, Object value) {
+    public I4.d_2 n(I4.d_2 continuation, Object value) {
         return new LoginClickCoroutine(serverState, usernameState, passwordState, viewModel, context, continuation);
     }
 

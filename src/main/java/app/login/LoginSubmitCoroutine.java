@@ -2,54 +2,15 @@ package app.login;
 
 import R.Y_2;
 import android.content.Context;
-import service.LoginService;
 
-/** Coroutine body of the password field's keyboard action's login: logs in with the three fields' current values. */
-public final class LoginSubmitCoroutine extends K4.j implements Q4.e_2 {
-    public int label;
-    public final Y_2 serverState;
-    public final Y_2 usernameState;
-    public final Y_2 passwordState;
-    public final LoginViewModel viewModel;
-    public final Context context;
-
+/** Coroutine body of the password field's keyboard action's login: the same login as the Log in button's. */
+public final class LoginSubmitCoroutine extends LoginClickCoroutine {
     public LoginSubmitCoroutine(Y_2 serverState, Y_2 usernameState, Y_2 passwordState, LoginViewModel viewModel, Context context, I4.d_2 continuation) {
-        super(2, continuation);
-        this.serverState = serverState;
-        this.usernameState = usernameState;
-        this.passwordState = passwordState;
-        this.viewModel = viewModel;
-        this.context = context;
+        super(serverState, usernameState, passwordState, viewModel, context, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((LoginSubmitCoroutine) n((I4.d_2) continuation, scope)).q(E4.p_2.a);
-    }
-
-    @Override
-    public final I4.d_2 n(I4.d_2 continuation, Object value) {
+    public I4.d_2 n(I4.d_2 continuation, Object value) {
         return new LoginSubmitCoroutine(serverState, usernameState, passwordState, viewModel, context, continuation);
-    }
-
-    @Override
-    public final Object q(Object result) {
-        switch (label) {
-            case 0:
-                M5.d_2.Y(result);
-                label = 1;
-                Object login = LoginService.login(context, viewModel, (String) serverState.getValue(), (String) usernameState.getValue(),
-                        (String) passwordState.getValue(), this);
-                if (login == J4.a_2.COROUTINE_SUSPENDED) {
-                    return login;
-                }
-                break;
-            case 1:
-                M5.d_2.Y(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return E4.p_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.pages;
 
 /** The search button (kind 1) opens the search field; kind 0 closes it and clears the text. */
-public final class PageAction implements Q4.a_2 {
+public class PageAction implements Q4.a_2 {
     public final PageState state;
     public final int kind;
 

@@ -1,21 +1,8 @@
 package app.panels;
 
 /** The search button (kind 1) opens the search field; kind 0 closes it and clears the text. */
-public final class PanelAction implements Q4.a_2 {
-    public final PanelState state;
-    public final int kind;
-
+public final class PanelAction extends app.pages.PageAction {
     public PanelAction(PanelState state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object c() {
-        if (kind == 0) {
-            state.query.setValue("");
-        }
-        state.searching.setValue(Boolean.valueOf(kind == 1));
-        return E4.p_2.a;
+        super(state, kind);
     }
 }

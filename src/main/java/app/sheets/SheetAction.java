@@ -1,21 +1,8 @@
 package app.sheets;
 
 /** The search button (kind 1) opens the search field; kind 0 closes it and clears the text. */
-public final class SheetAction implements Q4.a_2 {
-    public final SheetState state;
-    public final int kind;
-
+public final class SheetAction extends app.pages.PageAction {
     public SheetAction(SheetState state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object c() {
-        if (kind == 0) {
-            state.query.setValue("");
-        }
-        state.searching.setValue(Boolean.valueOf(kind == 1));
-        return E4.p_2.a;
+        super(state, kind);
     }
 }

@@ -1,9 +1,5 @@
 package app.sheets;
 
-import R.Y_2;
-
 /** Search state of the playlists screen (app.playlist.o_2): whether the search field shows, and its text. */
-public abstract class SheetState extends androidx.lifecycle.a_2 {
-    public final Y_2 searching = R.d_2.L(Boolean.FALSE, R.S_2.s);
-    public final Y_2 query = R.d_2.L("", R.S_2.s);
+public abstract class SheetState extends app.pages.PageState {
 }

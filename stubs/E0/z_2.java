@@ -6,10 +6,10 @@ public final class z_2 extends android.widget.FrameLayout {
         super(context);
     }
 
-    /** localToScreen: adds this view's on-screen position to a packed Offset. */
+    /** screenToLocal: subtracts this view's on-screen position from a packed Offset. */
     public long E(long offset) {
         int[] at = new int[2];
         getLocationOnScreen(at);
-        return k0.f_2.i(common.Offset.getX(offset) + at[0], common.Offset.getY(offset) + at[1]);
+        return k0.f_2.i(common.Offset.getX(offset) - at[0], common.Offset.getY(offset) - at[1]);
     }
 }

@@ -211,8 +211,15 @@ public class MediaWrapperTest {
     @Test
     public void pointerChangesCarryPreviousState() {
         MediaWrapper converter = new MediaWrapper(0);
-        E0.z_2 view = new E0.z_2(context);
-        ArrayList<x0.s_2> down = new ArrayList<>(Arrays.asList(new x0.s_2(1, 100, pack(5, 5), pack(5, 5), true, 1f, 1, null, 0, pack(5, 5))));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        E0.z_2 view = new E0.z_2(activity);
+        activity.setContentView(view);
+        view.setTranslationX(100);
+        view.setTranslationY(200);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        // Pressed at local (5, 5): the stored on-screen position comes back in the view's own coordinates.
+        ArrayList<x0.s_2> down = new ArrayList<>(Arrays.asList(new x0.s_2(1, 100, pack(at[0] + 5, at[1] + 5), pack(5, 5), true, 1f, 1, null, 0, pack(5, 5))));
         x0.q_2 first = (x0.q_2) ((p.l_2) converter.convertPointerEvents(new Z1.E_2(down), view).changes).b(1);
         assertEquals(100, first.previousUptimeMillis);
         assertFalse(first.previousPressed);

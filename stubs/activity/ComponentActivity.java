@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity's ComponentActivity: an Activity that owns a lifecycle and a view-model store, tells
-// listeners when its context is ready, and creates view models through its default factory.
+// listeners when its context is ready, creates view models through its default factory, and offers system Back to
+// the handler its shown content sets (the back-pressed dispatcher) before finishing.
 package activity;
 
 import android.app.Activity;
@@ -36,6 +37,16 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
             listener.onContextAvailable(this);
         }
         listeners.add(listener);
+    }
+
+    /** Set by the content each time it is composed; answers true when it took Back. */
+    public java.util.function.BooleanSupplier backHandler;
+
+    @Override
+    public void onBackPressed() {
+        if (backHandler == null || !backHandler.getAsBoolean()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

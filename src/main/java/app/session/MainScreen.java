@@ -3,6 +3,8 @@ package app.session;
 import android.app.Activity;
 import android.content.Intent;
 
+import activity.ComponentActivity;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -88,6 +90,14 @@ public final class MainScreen {
         Activity activity = (Activity) composer.k(Ui.localContext);
         e5.c_2 scope = Ui.rememberScope(composer);
         N.d0_2 drawerState = (N.d0_2) Ui.remember(composer, () -> new N.d0_2(false));
+        // System Back closes the open drawer, else leaves a page for the entry before it; on a section's list it finishes.
+        ((ComponentActivity) activity).backHandler = () -> {
+            if (drawerState.isOpen()) {
+                drawerState.close();
+                return true;
+            }
+            return nav.currentEntry().id() >= 0 && nav.popBackStack();
+        };
         Object loading = n3.a_2.M(viewModel.loadingCountLive, composer).getValue();
         Object error = n3.a_2.M(viewModel.errorMessage, composer).getValue();
         Object lastSync = n3.a_2.M(viewModel.preferences.lastSyncFinished, composer).getValue();

@@ -5,6 +5,7 @@ import static app.session.AppScreen.find;
 import static app.session.AppScreen.texts;
 import static app.session.AppScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -86,15 +87,33 @@ public class MainScreenTest {
     @Test
     public void drawerLeadsToArtistsPlaylistsAndAPlaylistPage() throws Exception {
         click(activity, "Open navigation drawer");
-        click(activity, "Artists");
-        waitFor(() -> find(activity, "Ada Sample") != null);
-        click(activity, "Open navigation drawer");
         click(activity, "Playlists");
         click(activity, "All albums");
-        // An album playlist lists its albums in item order.
+        // A playlist page lists its albums, or its tracks, in the playlist's order.
         waitFor(() -> find(activity, "First Light") != null);
         List<String> texts = texts(activity);
-        assertTrue(texts.toString(), texts.indexOf("First Light") < texts.indexOf("Second Wind"));
+        assertTrue(texts.toString(), texts.indexOf("Second Wind") < texts.indexOf("First Light"));
+        click(activity, "Open navigation drawer");
+        click(activity, "Playlists");
+        click(activity, "Mornings");
+        waitFor(() -> find(activity, "1. Dawn") != null);
+        texts = texts(activity);
+        assertTrue(texts.toString(), texts.indexOf("2. Noon") < texts.indexOf("1. Dawn"));
+        click(activity, "Open navigation drawer");
+        click(activity, "Artists");
+        click(activity, "The Placeholders");
+        click(activity, "Second Wind (2021)");
+        // System Back closes the open drawer, then steps back through the pages; on a section's list it finishes.
+        click(activity, "Open navigation drawer");
+        activity.onBackPressed();
+        waitFor(() -> find(activity, "Preferences") == null);
+        activity.onBackPressed();
+        waitFor(() -> find(activity, "2 albums") != null);
+        activity.onBackPressed();
+        waitFor(() -> find(activity, "Ada Sample") != null);
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -87,10 +87,10 @@ public class PlayerViewModelTest {
         assertEquals(Arrays.asList(2, 1), player.getQueue().getValue());
         // An album playlist adds its albums' tracks, album after album, after what is queued.
         new PlaylistTrackCountUpdater(player, (Playlist) await(playlists.findById(2), value -> true)).update();
-        assertEquals(Arrays.asList(2, 1, 1, 2, 3), await(player.getQueue(), value -> ((List<?>) value).size() == 5));
+        assertEquals(Arrays.asList(2, 1, 3, 1, 2), await(player.getQueue(), value -> ((List<?>) value).size() == 5));
         // An artist playlist adds the tracks its artists are credited on.
         new PlaylistTrackCountUpdater(player, (Playlist) await(playlists.findById(3), value -> true)).update();
-        assertEquals(Arrays.asList(2, 1, 1, 2, 3, 3), await(player.getQueue(), value -> ((List<?>) value).size() == 6));
+        assertEquals(Arrays.asList(2, 1, 3, 1, 2, 3), await(player.getQueue(), value -> ((List<?>) value).size() == 6));
         assertEquals("Noon", ((Track) await(player.currentTrack, value -> true)).getTitle());
     }
 

@@ -25,15 +25,13 @@ data class Playlist(
 
     /**
      * The tracks to play (List<Track>), in item order, following the stored playlist: a track playlist's tracks, an
-     * album playlist's albums' tracks one album after the other. An artist playlist gives none (no track list of an
-     * artist is stored).
+     * album playlist's albums' tracks one album after the other, an artist playlist's tracks that each artist is
+     * credited on, one artist after the other.
      */
     fun getFlowable(tracks: TrackRepository, playlists: PlaylistRepository): A_2 = Q_2.p(playlists.findById(id)) { stored ->
         val ids = (stored as Playlist?)?.itemIds ?: itemIds
         when (playlistType) {
-            PlaylistType.TRACK -> Q_2.l(tracks.findByIds(ids)) { found ->
-                ids.mapNotNull { itemId -> (found as List<*>).firstOrNull { (it as Track).id == itemId } }
-            }
+            PlaylistType.TRACK -> inItemOrder(ids, tracks.findByIds(ids)) { (it as Track).id }
             PlaylistType.ALBUM -> concatenated(ids, tracks::findByAlbum)
             PlaylistType.ARTIST -> concatenated(ids, tracks::findByArtist)
         }
@@ -50,6 +48,12 @@ data class Playlist(
         access, fetchedAt)
 
     companion object {
+        /** The found items (LiveData of a List) in the order of ids; an id with no item is left out. */
+        @JvmStatic
+        fun inItemOrder(ids: List<Int>, found: A_2, id: (Any?) -> Int): A_2 = Q_2.l(found) { items ->
+            ids.mapNotNull { itemId -> (items as List<*>).firstOrNull { id(it) == itemId } }
+        }
+
         fun fromDb(p: DbPlaylist, itemIds: List<Int>) = Playlist(p.id, p.name, p.description, p.userId,
             p.playlistType, p.createdAt, p.updatedAt, p.access, itemIds)
     }

@@ -4,5 +4,5 @@ class CodecConversionSync(private val repositories: MainViewModel) {
 	/**
 	 * Holds no state; every call hands the repository a newly built callback.
 	 */
-	suspend fun execute() = repositories.codecConversionRepository.sync(PlaylistSyncCallback(repositories))
+	suspend fun execute() = repositories.codecConversionRepository.sync(CodecConversionSyncCallback(repositories))
 }

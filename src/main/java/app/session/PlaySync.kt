@@ -4,5 +4,5 @@ class PlaySync(private val repositories: MainViewModel) {
 	/**
 	 * Holds no state; every call hands the repository a newly built callback.
 	 */
-	suspend fun execute() = repositories.playRepository.sync(AlbumSyncCallback(repositories))
+	suspend fun execute() = repositories.playRepository.sync(PlaySyncCallback(repositories))
 }

@@ -4,5 +4,5 @@ class PlaylistSync(private val repositories: MainViewModel) {
 	/**
 	 * Holds no state; every call hands the repository a newly built callback.
 	 */
-	suspend fun execute() = repositories.playlistRepository.sync(PlaySyncCallback(repositories))
+	suspend fun execute() = repositories.playlistRepository.sync(PlaylistSyncCallback(repositories))
 }

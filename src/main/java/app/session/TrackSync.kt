@@ -4,5 +4,5 @@ class TrackSync(private val repositories: MainViewModel) {
 	/**
 	 * Holds no state; every call hands the repository a newly built callback.
 	 */
-	suspend fun execute() = repositories.trackRepository.sync(UserSyncCallback(repositories))
+	suspend fun execute() = repositories.trackRepository.sync(TrackSyncCallback(repositories))
 }

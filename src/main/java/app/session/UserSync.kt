@@ -4,5 +4,5 @@ class UserSync(private val repositories: MainViewModel) {
 	/**
 	 * Holds no state; every call hands the repository a newly built callback.
 	 */
-	suspend fun execute() = repositories.userRepository.sync(CodecConversionSyncCallback(repositories))
+	suspend fun execute() = repositories.userRepository.sync(UserSyncCallback(repositories))
 }

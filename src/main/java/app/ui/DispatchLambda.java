@@ -107,7 +107,7 @@ public final class DispatchLambda implements Q4.c_2
                 for (Object item : albums)
                 {
                     List albumArtists = ((Album) item).getAlbumArtists();
-                    if (albumArtists == null || !albumArtists.isEmpty())
+                    if (albumArtists != null && !albumArtists.isEmpty())
                     {
                         Iterator iterator = albumArtists.iterator();
                         while (iterator.hasNext())

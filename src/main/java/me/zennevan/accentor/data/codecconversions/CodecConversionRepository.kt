@@ -3,7 +3,7 @@ package me.zennevan.accentor.data.codecconversions
 import android.util.SparseArray
 import androidx.lifecycle.A_2
 import androidx.lifecycle.Q_2
-import app.session.PlaylistSyncCallback
+import app.session.CodecConversionSyncCallback
 import me.zennevan.accentor.data.authentication.AuthenticationRepository
 import me.zennevan.accentor.data.syncResource
 
@@ -21,7 +21,7 @@ class CodecConversionRepository(
         }
     }
 
-    suspend fun sync(callback: PlaylistSyncCallback) = callback.execute(syncResource(authenticationRepository,
+    suspend fun sync(callback: CodecConversionSyncCallback) = callback.execute(syncResource(authenticationRepository,
         "codec_conversions", CodecConversion::class.java,
         { conversions, fetchedAt -> dao.upsertAll(conversions.mapTo(ArrayList()) { it.toDb(fetchedAt) }) },
         dao::deleteFetchedBefore))

@@ -1,6 +1,6 @@
 package me.zennevan.accentor.data.plays
 
-import app.session.AlbumSyncCallback
+import app.session.PlaySyncCallback
 import me.zennevan.accentor.data.authentication.AuthenticationRepository
 import me.zennevan.accentor.data.syncResource
 import me.zennevan.accentor.util.LibraryApi
@@ -15,7 +15,7 @@ class PlayRepository(
     fun recordPlay(trackId: Int, playedAt: Instant) = unreportedPlayDao.insert(UnreportedPlay(0, trackId, playedAt))
 
     /** Reports the kept plays first (each one is forgotten once the server has it), then pulls every play. */
-    suspend fun sync(callback: AlbumSyncCallback) = callback.execute(syncResource(authenticationRepository,
+    suspend fun sync(callback: PlaySyncCallback) = callback.execute(syncResource(authenticationRepository,
         "plays", DbPlay::class.java, { plays, fetchedAt -> dao.upsertAll(plays.mapTo(ArrayList()) { it.copy(fetchedAt = fetchedAt) }) },
         dao::deleteFetchedBefore, { login ->
             for (play in unreportedPlayDao.getAll()) {

@@ -2,7 +2,7 @@ package me.zennevan.accentor.data.tracks
 
 import androidx.lifecycle.A_2
 import androidx.lifecycle.Q_2
-import app.session.UserSyncCallback
+import app.session.TrackSyncCallback
 import app.ui.ActionLambda
 import me.zennevan.accentor.data.authentication.AuthenticationRepository
 import me.zennevan.accentor.data.syncResource
@@ -27,7 +27,7 @@ class TrackRepository(private val dao: TrackDao, private val authenticationRepos
     // Joined with their artists and genres by ActionLambda 8, over the ids of the rows.
     private fun joined(rows: Any?): A_2 = ActionLambda(dao, 8, (rows as List<DbTrack>).map { it.id }).b(rows) as A_2
 
-    suspend fun sync(callback: UserSyncCallback) = callback.execute(syncResource(authenticationRepository,
+    suspend fun sync(callback: TrackSyncCallback) = callback.execute(syncResource(authenticationRepository,
         "tracks", Track::class.java, { tracks, fetchedAt ->
             tracks.forEach { it.fetchedAt = fetchedAt }
             dao.upsertAll(tracks)

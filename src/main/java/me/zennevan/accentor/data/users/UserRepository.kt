@@ -3,7 +3,7 @@ package me.zennevan.accentor.data.users
 import android.util.SparseArray
 import androidx.lifecycle.A_2
 import androidx.lifecycle.Q_2
-import app.session.CodecConversionSyncCallback
+import app.session.UserSyncCallback
 import app.ui.DispatchLambda
 import me.zennevan.accentor.data.authentication.AuthenticationData
 import me.zennevan.accentor.data.authentication.AuthenticationRepository
@@ -15,7 +15,7 @@ class UserRepository(private val dao: UserDao, private val authenticationReposit
         SparseArray<User>().apply { for (row in rows as List<DbUser>) put(row.id, User.fromDb(row)) }
     }
 
-    suspend fun sync(callback: CodecConversionSyncCallback) = callback.execute(syncResource(authenticationRepository,
+    suspend fun sync(callback: UserSyncCallback) = callback.execute(syncResource(authenticationRepository,
         "users", User::class.java, { users, fetchedAt -> dao.upsertAll(users.mapTo(ArrayList()) { it.toDb(fetchedAt) }) },
         dao::deleteFetchedBefore))
 

@@ -54,6 +54,6 @@ public final class O_2 {
                 node.view.scrollTo(0, list.getChildAt(index).getTop() + offset);
             }
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

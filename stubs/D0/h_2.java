@@ -26,6 +26,6 @@ public final class h_2 implements Q4.e_2 {
                 // Resolved locals and the key hash: nothing to show.
                 break;
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

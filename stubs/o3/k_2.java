@@ -44,7 +44,7 @@ public final class k_2 {
             return new CacheListenerPair(new Z1.E_2(memoryCacheBytes, weak), weak);
         });
         // Strings (image URLs) are their own keys.
-        f.c.add(new E4.h_2((v3.b_2) (data, options) -> (String) data, String.class));
+        f.c.add(new kotlin.Pair((v3.b_2) (data, options) -> (String) data, String.class));
     }
 
     /** The process-wide loader; its memory cache takes a fifth of the heap, as Coil's default. */

@@ -13,7 +13,7 @@ public final class u_2 implements compose.DisposableResult {
     @Override
     public void dispose() {
         if (kind == 3) {
-            ((R4.q_2) captured).n = false;
+            ((kotlin.jvm.internal.Ref.BooleanRef) captured).element = false;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class z_2 extends K4.j implements Q4.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         z_2 coroutine = (z_2) n((I4.d_2) continuation, scope);
-        E4.p_2 unit = E4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class z_2 extends K4.j implements Q4.e_2 {
             builder.setLargeIcon(artwork);
             callback.onNotificationChanged(new A.G_2(45881, builder.b()));
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

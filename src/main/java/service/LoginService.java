@@ -1,5 +1,7 @@
 package service;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +51,7 @@ public final class LoginService {
                 frame.context = context;
                 frame.label = 1;
                 result = viewModel.performLogin(server, username, password, frame);
-                if (result == J4.a_2.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
@@ -71,6 +73,6 @@ public final class LoginService {
                 activity.finish();
             }
         });
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

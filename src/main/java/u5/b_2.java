@@ -20,8 +20,8 @@ public final class b_2 implements Q4.f_2 {
                     a.a_2.S(2131165318, (R.p_2) c), null, null, (R.p_2) c, 0, 0, 0);
             N.X1_2.b(artist.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((N.b2_2) ((R.p_2) c).k(N.c2_2.a)).g, (R.p_2) c, 0, 0, 65534);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

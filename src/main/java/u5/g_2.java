@@ -28,13 +28,13 @@ public final class g_2 implements kotlin.jvm.functions.Function4 {
         Album album = (Album) ((List) itemsState.getValue()).get((Integer) index);
         compose.Ui.column(composer, compose.Ui.clickable(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 8), () -> {
             Y2.D_2.k(nav, "albums/" + album.getId());
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }), (Q4.e_2) (c, ch) -> {
             N.X1_2.b(album.getTitle() + " (" + album.getRelease().getYear() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, (R.p_2) c, 0, 0, 131070);
             app.session.LibraryScreens.creditsMenu(nav, album.getAlbumArtists(), true, (R.p_2) c);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

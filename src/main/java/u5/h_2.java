@@ -23,6 +23,6 @@ public final class h_2 implements Q4.f_2 {
                 .getQuantityString(me.zennevan.accentor.R.plurals.album_count, count, count);
         N.X1_2.b(text, androidx.compose.foundation.layout.a_2.i(e0.n_2.a, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131068);
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,6 @@ package u5;
 public final class n_2 {
     public static final Z.a_2 a = new Z.a_2(-1404372893, (Q4.f_2) (itemScope, composer, changed) -> {
         compose.Ui.divider((R.p_2) composer);
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 }

@@ -26,6 +26,6 @@ public final class AlbumAction implements Q4.a_2 {
         } else {
             player.enqueue(album);
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import R4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import X2.i_2;
 
@@ -38,7 +38,7 @@ public final class CacheKey implements Parcelable {
             return false;
         }
         CacheKey cacheKey = (CacheKey) other;
-        if (j.a(this.key, cacheKey.key) && j.a(this.extras, cacheKey.extras)) {
+        if (Intrinsics.areEqual(this.key, cacheKey.key) && Intrinsics.areEqual(this.extras, cacheKey.extras)) {
             return true;
         }
         return false;

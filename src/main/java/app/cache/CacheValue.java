@@ -1,6 +1,6 @@
 package app.cache;
 
-import R4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -27,7 +27,7 @@ public final class CacheValue {
             return false;
         }
         CacheValue cacheValue = (CacheValue) other;
-        if (j.a(this.bitmap, cacheValue.bitmap) && j.a(this.extras, cacheValue.extras)) {
+        if (Intrinsics.areEqual(this.bitmap, cacheValue.bitmap) && Intrinsics.areEqual(this.extras, cacheValue.extras)) {
             return true;
         }
         return false;

@@ -49,6 +49,7 @@ import s.r_2
 import s.s_2
 import w1.p_2
 import z3.m_2
+import kotlinx.coroutines.Dispatchers
 
 /** Holds one of several unrelated values in [data]; [type] tells which one. */
 open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
@@ -174,8 +175,7 @@ open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
             // With no artwork URI, the notification has no image. Otherwise it is returned now
             // without one, and the image comes later.
             if (uri != null) {
-                val defaultDispatcher = Y4.D_2.a
-                val dispatcher = g5.d_2.p
+                val dispatcher = Dispatchers.IO
                 // Loads the artwork in the background and updates the notification.
                 val loadArtwork = r5.z_2(provider, uri, builder, listener, null)
                 Y4.w.r(provider.o as e5.c_2, dispatcher, null, loadArtwork, 2)
@@ -345,9 +345,9 @@ open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
                 key = null
                 break
             }
-            val pair = keyers[i] as E4.h_2
-            val keyer = pair.n as v3.b_2?
-            if ((pair.o as Class<*>).isAssignableFrom(value.javaClass)) {
+            val pair = keyers[i] as Pair<*, *>
+            val keyer = pair.first as v3.b_2?
+            if ((pair.second as Class<*>).isAssignableFrom(value.javaClass)) {
                 key = (keyer as v3.b_2).a(value, options)
                 if (key != null) {
                     break

@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import N.X1_2;
 import N.b2_2;
 import N.c2_2;
@@ -7,7 +9,7 @@ import app.layout.V_2;
 
 /**
  * Button label content. h() unpacks the scope, composer and flag arguments and always returns
- * E4.p_2.a.
+ * kotlin.Unit.INSTANCE.
  */
 public final class ActionButtonContent implements Q4.f_2 {
 
@@ -19,11 +21,11 @@ public final class ActionButtonContent implements Q4.f_2 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         invoke((V_2) obj, (R.p_2) obj2, ((Number) obj3).intValue());
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(V_2 buttonScope, R.p_2 composer, int i) {
-        R4.j.f(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // The test uses mask 0x11 here: i = 16 or 18 can skip drawing, while i = 17 or 0 always
         // draws.
         if ((i & 0x11) == 16 && composer.x()) {

@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import R.Y_2;
 
 /**
@@ -29,20 +31,20 @@ public final class FieldChangeHandler implements Q4.c_2 {
             case 0:
                 // Argument order is (first, edited, second), the same as in the default case.
                 String str = (String) obj;
-                R4.j.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 Y_2 mutableState = this.editedState;
                 mutableState.setValue(str);
                 this.viewModel.onFieldsChanged((String) this.firstState.getValue(), (String) mutableState.getValue(), (String) this.secondState.getValue());
                 break;
             case 1:
                 // Ids 1 and 2 both put the edited value last: (first, second, edited).
-                R4.j.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 Y_2 mutableState2 = this.editedState;
                 mutableState2.setValue((String) obj);
                 this.viewModel.onFieldsChanged((String) this.firstState.getValue(), (String) this.secondState.getValue(), (String) mutableState2.getValue());
                 break;
             case 2:
-                R4.j.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 Y_2 mutableState3 = this.editedState;
                 mutableState3.setValue((String) obj);
                 this.viewModel.onFieldsChanged((String) this.firstState.getValue(), (String) this.secondState.getValue(), (String) mutableState3.getValue());
@@ -50,18 +52,18 @@ public final class FieldChangeHandler implements Q4.c_2 {
             case 3:
                 // The edited value goes first here: (edited, first, second).
                 String str2 = (String) obj;
-                R4.j.f(str2, "value");
+                Intrinsics.checkNotNullParameter(str2, "value");
                 Y_2 mutableState4 = this.editedState;
                 mutableState4.setValue(str2);
                 this.viewModel.onFieldsChanged((String) mutableState4.getValue(), (String) this.firstState.getValue(), (String) this.secondState.getValue());
                 break;
             default:
-                R4.j.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 Y_2 mutableState5 = this.editedState;
                 mutableState5.setValue((String) obj);
                 this.viewModel.onFieldsChanged((String) this.firstState.getValue(), (String) mutableState5.getValue(), (String) this.secondState.getValue());
                 break;
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import F.W_2;
 
 public final class KeyboardActionHandler implements Q4.c_2 {
@@ -13,18 +15,18 @@ public final class KeyboardActionHandler implements Q4.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        E4.p_2 unit = E4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches do the same thing, so id does not change behaviour. Each call runs
         // callback.b() exactly once.
         switch (this.id) {
             case 0:
                 W_2 keyboardActionScope = (W_2) obj;
-                R4.j.f(keyboardActionScope, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 this.callback.b();
                 return unit;
             default:
                 W_2 keyboardActionScope2 = (W_2) obj;
-                R4.j.f(keyboardActionScope2, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(keyboardActionScope2, "$this$KeyboardActions");
                 this.callback.b();
                 return unit;
         }

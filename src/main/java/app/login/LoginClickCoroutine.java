@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import R.Y_2;
 import android.content.Context;
 import service.LoginService;
@@ -24,7 +26,7 @@ public class LoginClickCoroutine extends K4.j implements Q4.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((LoginClickCoroutine) n((I4.d_2) continuation, scope)).q(E4.p_2.a);
+        return ((LoginClickCoroutine) n((I4.d_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +42,7 @@ public class LoginClickCoroutine extends K4.j implements Q4.e_2 {
                 label = 1;
                 Object login = LoginService.login(context, viewModel, (String) serverState.getValue(), (String) usernameState.getValue(),
                         (String) passwordState.getValue(), this);
-                if (login == J4.a_2.COROUTINE_SUSPENDED) {
+                if (login == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return login;
                 }
                 break;
@@ -50,6 +52,6 @@ public class LoginClickCoroutine extends K4.j implements Q4.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.login;
 
+import kotlinx.coroutines.Dispatchers;
+
 import E0.Y0_2;
 import E0.v0_2;
 import R.Y_2;
-import Y4.D_2;
 import Y4.w;
 import android.content.Context;
 
@@ -37,8 +38,7 @@ public final class LoginClickHandler implements Q4.a_2 {
         if (job != null) {
             ((v0_2) job).a();
         }
-        g5.e_2 dispatcher = D_2.a;
-        w.r(this.coroutineScope, g5.d_2.p, null, new LoginClickCoroutine(this.usernameState, this.passwordState, this.loginState, this.viewModel, this.context, null), 2);
-        return E4.p_2.a;
+        w.r(this.coroutineScope, Dispatchers.getIO(), null, new LoginClickCoroutine(this.usernameState, this.passwordState, this.loginState, this.viewModel, this.context, null), 2);
+        return kotlin.Unit.INSTANCE;
     }
 }

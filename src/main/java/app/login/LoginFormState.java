@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginFormState {
     public final boolean isDataValid;
     public final Integer serverError;
@@ -23,7 +25,7 @@ public final class LoginFormState {
             return false;
         }
         LoginFormState obj2 = (LoginFormState) obj;
-        return R4.j.a(this.serverError, obj2.serverError) && this.isDataValid == obj2.isDataValid;
+        return Intrinsics.areEqual(this.serverError, obj2.serverError) && this.isDataValid == obj2.isDataValid;
     }
 
     public final int hashCode() {

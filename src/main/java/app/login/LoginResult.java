@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginResult {
     public final Integer error;
 
@@ -15,7 +17,7 @@ public final class LoginResult {
             return false;
         }
         LoginResult obj2 = (LoginResult) obj;
-        return R4.j.a(this.error, obj2.error);
+        return Intrinsics.areEqual(this.error, obj2.error);
     }
 
     public final int hashCode() {

@@ -53,16 +53,16 @@ public final class LoginScreenContent implements Q4.e_2 {
      * (i & 3) == 2 and composer.x() returns true. For example, i = 2 or 6 can take that path,
      * while i = 0, 1 or 3 always draws.
      */
-    public final E4.p_2 invokeTitle(R.p_2 composer, int i) {
+    public final kotlin.Unit invokeTitle(R.p_2 composer, int i) {
         if ((i & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             LoginService.showTitleComposable(null, composer, 0);
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final E4.p_2 invokeBody(R.p_2 composer, int i) {
+    public final kotlin.Unit invokeBody(R.p_2 composer, int i) {
         if ((i & 3) == 2 && composer.x()) {
             composer.L();
         } else {
@@ -70,10 +70,10 @@ public final class LoginScreenContent implements Q4.e_2 {
             // 0).
             ContentHost.show(LoginComposables.titleComposable, composer, 6);
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final E4.p_2 invokeForm(R.p_2 composer, int i) {
+    public final kotlin.Unit invokeForm(R.p_2 composer, int i) {
         if ((i & 3) == 2 && composer.x()) {
             composer.L();
         } else {
@@ -103,20 +103,20 @@ public final class LoginScreenContent implements Q4.e_2 {
                     131070
             );
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final E4.p_2 invokeFooter(R.p_2 composer, int i) {
+    public final kotlin.Unit invokeFooter(R.p_2 composer, int i) {
         if ((i & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             // Despite the method name, this shows formComposable, which wraps formContent (id 2).
             v_2.b(LoginComposables.formComposable, null, null, null, 0.0f, null, null, composer, 6, 254);
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final E4.p_2 invokeError(R.p_2 composer, int i) {
+    public final kotlin.Unit invokeError(R.p_2 composer, int i) {
         if ((i & 3) == 2 && composer.x()) {
             composer.L();
         } else {
@@ -144,10 +144,10 @@ public final class LoginScreenContent implements Q4.e_2 {
                     131070
             );
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final E4.p_2 invokeLoading(R.p_2 composer, int i) {
+    public final kotlin.Unit invokeLoading(R.p_2 composer, int i) {
         if ((i & 3) == 2 && composer.x()) {
             composer.L();
         } else {
@@ -175,13 +175,13 @@ public final class LoginScreenContent implements Q4.e_2 {
                     131070
             );
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Also reached for every id above 5 and for any negative id.
      */
-    public final E4.p_2 invokeFallback(R.p_2 composer, int i) {
+    public final kotlin.Unit invokeFallback(R.p_2 composer, int i) {
         if ((i & 3) == 2 && composer.x()) {
             composer.L();
         } else {
@@ -209,6 +209,6 @@ public final class LoginScreenContent implements Q4.e_2 {
                     131070
             );
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.login;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import E0.Y0_2;
 import E0.v0_2;
 import F.W_2;
 import R.Y_2;
-import Y4.D_2;
 import Y4.w;
 import android.content.Context;
 
@@ -33,16 +36,15 @@ public final class LoginSubmitHandler implements Q4.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        R4.j.f((W_2) obj, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((W_2) obj, "$this$KeyboardActions");
         // a() on pendingJob must run before the new coroutine is handed to w.r. A non-null
         // pendingJob must be a v0_2, or the cast throws.
         Y0_2 job = this.pendingJob;
         if (job != null) {
             ((v0_2) job).a();
         }
-        g5.e_2 dispatcher = D_2.a;
         // The state holders themselves are passed, not their current values.
-        w.r(this.coroutineScope, g5.d_2.p, null, new LoginSubmitCoroutine(this.usernameState, this.passwordState, this.loginState, this.viewModel, this.context, null), 2);
-        return E4.p_2.a;
+        w.r(this.coroutineScope, Dispatchers.getIO(), null, new LoginSubmitCoroutine(this.usernameState, this.passwordState, this.loginState, this.viewModel, this.context, null), 2);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.login;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.a_2;
 
@@ -59,8 +63,8 @@ public final class LoginViewModel extends a_2 {
                 Function2<Object, Object, Object> call = (scope, callContinuation) -> login(server, username, password);
                 frame.savedViewModel = this;
                 frame.label = 1;
-                result = Y4.w.A(g5.d_2.p, call, frame);
-                if (result == J4.a_2.COROUTINE_SUSPENDED) {
+                result = Y4.w.A(Dispatchers.getIO(), call, frame);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 viewModel = this;

@@ -16,6 +16,6 @@ public class PageAction implements Q4.a_2 {
             state.query.setValue("");
         }
         state.searching.setValue(Boolean.valueOf(kind == 1));
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

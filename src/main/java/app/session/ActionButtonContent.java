@@ -27,6 +27,6 @@ public final class ActionButtonContent implements Q4.e_2 {
         int icon = this.icon;
         Q4.a_2 onClick = this.onClick;
         k0.f_2.h(this.title, this.enabled, icon, onClick, composer, updatedFlags);
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ComposeScreenLambda implements Q4.e_2 {
     @Override
     public final Object i(Object composerObject, Object changed) {
         int index = this.screenIndex;
-        E4.p_2 unit = E4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0: {
                 R.p_2 composer = (R.p_2) composerObject;

@@ -17,10 +17,10 @@ public final class DelegatingAction implements Q4.a_2 {
         switch (this.kind) {
             case 0:
                 this.delegate.c();
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.delegate.c();
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,13 +9,13 @@ class HousekeepingTask(private val owner: TaskRunner, completion: I4.d_2? = null
 	 */
 	suspend fun execute(): Unit = owner.execute()
 
-	override fun i(p1: Any?, p2: Any?): Any? = (n(p2 as I4.d_2?, p1) as HousekeepingTask).q(E4.p_2.a)
+	override fun i(p1: Any?, p2: Any?): Any? = (n(p2 as I4.d_2?, p1) as HousekeepingTask).q(Unit)
 
 	override fun n(completion: I4.d_2?, value: Any?): I4.d_2 = HousekeepingTask(owner, completion)
 
 	override fun q(result: Any?): Any? {
 		M5.d_2.Y(result)
 		owner.execute()
-		return E4.p_2.a
+		return Unit
 	}
 }

@@ -22,13 +22,13 @@ public final class LaunchCoroutine implements Q4.a_2 {
         switch (this.kind) {
             case 0:
                 Y4.w.r(this.scope, null, null, new HousekeepingTask(this.navigator, null), 3);
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Y4.w.r(this.scope, null, null, new TempCleanupTask(this.navigator, null), 3);
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Y4.w.r(this.scope, null, null, new OpenSessionCoroutine(this.navigator, null), 3);
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

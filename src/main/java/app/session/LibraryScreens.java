@@ -28,7 +28,7 @@ import me.zennevan.accentor.data.tracks.TrackArtist;
  * page of one album (kind 0), artist (1) or playlist (2) for the route's id.
  */
 public final class LibraryScreens implements Q4.e_2 {
-    static final E4.p_2 unit = E4.p_2.a;
+    static final kotlin.Unit unit = kotlin.Unit.INSTANCE;
     static final e0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
     public final int kind;
     public final Y2.D_2 nav;

@@ -1,5 +1,7 @@
 package app.session;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Runs on the main thread once per finished sync (MainViewModel.loadData): counts the loading counter down, shows a
  * failure's message through errorMessage, and when the last sync is in marks the library loaded and stores the time.
@@ -16,7 +18,7 @@ public final class LoadDataCoroutine extends K4.j implements Q4.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((LoadDataCoroutine) n((I4.d_2) continuation, scope)).q(E4.p_2.a);
+        return ((LoadDataCoroutine) n((I4.d_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,8 +39,8 @@ public final class LoadDataCoroutine extends K4.j implements Q4.e_2 {
         }
         if (left <= 0) {
             vm.isLoaded = true;
-            Y4.w.r(androidx.lifecycle.Q_2.k(vm), g5.d_2.p, null, new PreferenceTimestampCoroutine(vm, null), 2);
+            Y4.w.r(androidx.lifecycle.Q_2.k(vm), Dispatchers.getIO(), null, new PreferenceTimestampCoroutine(vm, null), 2);
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import me.zennevan.accentor.ui.login.LoginActivity;
  * the scaffold with the sync indicator, the common top bar, drawer items and the search field.
  */
 public final class MainScreen {
-    static final E4.p_2 unit = E4.p_2.a;
+    static final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
     /** The activity's view model of this class, made by the Application's factory. */
     public static <T extends androidx.lifecycle.a_2> T viewModel(R.p_2 composer, Class<T> type) {

@@ -1,5 +1,11 @@
 package app.session;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 
 import me.zennevan.accentor.data.albums.AlbumRepository;
@@ -34,10 +40,10 @@ public final class MainViewModel extends b0_2 {
 
     public MainViewModel(Application application, AuthenticationRepository authenticationRepository, UserRepository userRepository, AlbumRepository albumRepository, ArtistRepository artistRepository, TrackRepository trackRepository, CodecConversionRepository codecConversionRepository, PlaylistRepository playlistRepository, PlayRepository playRepository, PreferencesDataSource preferencesDataSource) {
         super();
-        R4.j.f(albumRepository, "albumRepository");
-        R4.j.f(artistRepository, "artistRepository");
-        R4.j.f(trackRepository, "trackRepository");
-        R4.j.f(playlistRepository, "playlistRepository");
+        Intrinsics.checkNotNullParameter(albumRepository, "albumRepository");
+        Intrinsics.checkNotNullParameter(artistRepository, "artistRepository");
+        Intrinsics.checkNotNullParameter(trackRepository, "trackRepository");
+        Intrinsics.checkNotNullParameter(playlistRepository, "playlistRepository");
         this.authenticationRepository = authenticationRepository;
         this.userRepository = userRepository;
         this.albumRepository = albumRepository;
@@ -66,7 +72,7 @@ public final class MainViewModel extends b0_2 {
      */
     public final Object loadData(D5.f_2 data, K4.j continuation) {
         Object result = Y4.w.A(e5.m_2.a, new LoadDataCoroutine(this, data, null), continuation);
-        return result == J4.a_2.COROUTINE_SUSPENDED ? result : E4.p_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -85,37 +91,37 @@ public final class MainViewModel extends b0_2 {
             if (usersCount != null) {
                 loadingCount.i(usersCount.intValue() + 1);
             }
-            Y4.w.r(androidx.lifecycle.Q_2.k(this), g5.d_2.p, null, new RefreshUsersCoroutine(this, null), 2);
+            Y4.w.r(androidx.lifecycle.Q_2.k(this), Dispatchers.getIO(), null, new RefreshUsersCoroutine(this, null), 2);
             Integer albumsCount = (Integer) loadingCount.d();
             if (albumsCount != null) {
                 loadingCount.i(albumsCount.intValue() + 1);
             }
-            Y4.w.r(androidx.lifecycle.Q_2.k(this), g5.d_2.p, null, new RefreshAlbumsCoroutine(this, null), 2);
+            Y4.w.r(androidx.lifecycle.Q_2.k(this), Dispatchers.getIO(), null, new RefreshAlbumsCoroutine(this, null), 2);
             Integer artistsCount = (Integer) loadingCount.d();
             if (artistsCount != null) {
                 loadingCount.i(artistsCount.intValue() + 1);
             }
-            Y4.w.r(androidx.lifecycle.Q_2.k(this), g5.d_2.p, null, new RefreshArtistsCoroutine(this, null), 2);
+            Y4.w.r(androidx.lifecycle.Q_2.k(this), Dispatchers.getIO(), null, new RefreshArtistsCoroutine(this, null), 2);
             Integer tracksCount = (Integer) loadingCount.d();
             if (tracksCount != null) {
                 loadingCount.i(tracksCount.intValue() + 1);
             }
-            Y4.w.r(androidx.lifecycle.Q_2.k(this), g5.d_2.p, null, new RefreshTracksCoroutine(this, null), 2);
+            Y4.w.r(androidx.lifecycle.Q_2.k(this), Dispatchers.getIO(), null, new RefreshTracksCoroutine(this, null), 2);
             Integer codecConversionsCount = (Integer) loadingCount.d();
             if (codecConversionsCount != null) {
                 loadingCount.i(codecConversionsCount.intValue() + 1);
             }
-            Y4.w.r(androidx.lifecycle.Q_2.k(this), g5.d_2.p, null, new RefreshCodecConversionsCoroutine(this, null), 2);
+            Y4.w.r(androidx.lifecycle.Q_2.k(this), Dispatchers.getIO(), null, new RefreshCodecConversionsCoroutine(this, null), 2);
             Integer playlistsCount = (Integer) loadingCount.d();
             if (playlistsCount != null) {
                 loadingCount.i(playlistsCount.intValue() + 1);
             }
-            Y4.w.r(androidx.lifecycle.Q_2.k(this), g5.d_2.p, null, new RefreshPlaylistsCoroutine(this, null), 2);
+            Y4.w.r(androidx.lifecycle.Q_2.k(this), Dispatchers.getIO(), null, new RefreshPlaylistsCoroutine(this, null), 2);
             Integer playsCount = (Integer) loadingCount.d();
             if (playsCount != null) {
                 loadingCount.i(playsCount.intValue() + 1);
             }
-            Y4.w.r(androidx.lifecycle.Q_2.k(this), g5.d_2.p, null, new RefreshPlaysCoroutine(this, null), 2);
+            Y4.w.r(androidx.lifecycle.Q_2.k(this), Dispatchers.getIO(), null, new RefreshPlaysCoroutine(this, null), 2);
         }
     }
 }

@@ -20,11 +20,11 @@ public final class MenuItemAction implements Q4.a_2 {
         switch (kind) {
             case 0:
                 viewModel.loadAll();
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // authState turns null, and the main screen then hands over to the login screen.
                 viewModel.authenticationRepository.logout();
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ public final class OpenSessionCoroutine extends K4.j implements Q4.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((OpenSessionCoroutine) n((I4.d_2) continuation, scope)).q(E4.p_2.a);
+        return ((OpenSessionCoroutine) n((I4.d_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class OpenSessionCoroutine extends K4.j implements Q4.e_2 {
     public final Object q(Object result) {
         M5.d_2.Y(result);
         drawerState.open();
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class PreferenceTimestampCoroutine extends K4.j implements Q4.e_2 {
     public final Object i(Object scope, Object continuation) {
         Y4.u_2 coroutineScope = (Y4.u_2) scope;
         PreferenceTimestampCoroutine coroutine = (PreferenceTimestampCoroutine) n((I4.d_2) continuation, coroutineScope);
-        E4.p_2 unit = E4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class PreferenceTimestampCoroutine extends K4.j implements Q4.e_2 {
         PreferencesDataSource preferences = this.viewModel.preferences;
         // The instant is taken when the body runs, not when the coroutine is created.
         preferences.g(Instant.now());
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

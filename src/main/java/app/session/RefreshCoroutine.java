@@ -1,5 +1,7 @@
 package app.session;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Coroutine body of one library refresh started by MainViewModel.loadAll: it runs that resource's sync, whose
  * callback hands the result to loadData. kind: 0 users, 1 albums, 2 artists, 3 tracks, 4 codec conversions,
@@ -18,7 +20,7 @@ public class RefreshCoroutine extends K4.j implements Q4.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((RefreshCoroutine) n((I4.d_2) continuation, scope)).q(E4.p_2.a);
+        return ((RefreshCoroutine) n((I4.d_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,12 +58,12 @@ public class RefreshCoroutine extends K4.j implements Q4.e_2 {
                     done = new PlaySync(vm).execute(this);
                     break;
             }
-            if (done == J4.a_2.COROUTINE_SUSPENDED) {
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }
         } else if (label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ScreenInvoker implements Q4.e_2 {
         Z.a_2 content = this.content;
         int defaults = this.defaultFlags;
         k0.f_2.b(this.navigationState, this.viewModel, this.navigationController, this.onAction, content, composer, updatedFlags, defaults);
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class SyncLibraryCoroutine extends K4.j implements Q4.e_2 {
     public final Object i(Object scope, Object continuation) {
         Y4.u_2 coroutineScope = (Y4.u_2) scope;
         SyncLibraryCoroutine coroutine = (SyncLibraryCoroutine) n((I4.d_2) continuation, coroutineScope);
-        E4.p_2 unit = E4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -26,6 +26,6 @@ public final class SyncLibraryCoroutine extends K4.j implements Q4.e_2 {
     public final Object q(Object result) {
         M5.d_2.Y(result);
         this.repository.b();
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

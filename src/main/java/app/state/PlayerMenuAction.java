@@ -22,6 +22,6 @@ public final class PlayerMenuAction implements Q4.a_2 {
         if (this.kind == 1) {
             this.player.clearQueue();
         }
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

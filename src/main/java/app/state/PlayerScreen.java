@@ -25,7 +25,7 @@ import me.zennevan.accentor.data.tracks.Track;
  * player opens in place of the content.
  */
 public final class PlayerScreen {
-    static final E4.p_2 unit = E4.p_2.a;
+    static final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
     /** k0.b_2.e: the content, and under it the mini player; or the full player while it is open. */
     public static void frame(Y2.D_2 nav, PlayerViewModel player, Z.a_2 content, R.p_2 composer) {
@@ -100,15 +100,15 @@ public final class PlayerScreen {
         Ui.lazyColumn(composer, Ui.weight(null, 1), list -> {
             z.g_2.a0((z.g_2) list, items.size(), new SelectionUpdater(queue, 4), new Z.a_2(-1613436610,
                     (kotlin.jvm.functions.Function4) (item, index, c, changed) -> {
-                        E4.n_2 entry = (E4.n_2) items.get((Integer) index);
-                        Track queued = (Track) entry.o;
-                        int at = (Integer) entry.n;
+                        kotlin.Triple entry = (kotlin.Triple) items.get((Integer) index);
+                        Track queued = (Track) entry.getSecond();
+                        int at = (Integer) entry.getFirst();
                         Ui.row((R.p_2) c, Ui.clickable(androidx.compose.foundation.layout.c_2.a, () -> {
                             player.skipTo(at);
                             return unit;
                         }), (Q4.e_2) (row, rowChanged) -> {
                             // The current entry is marked; an id no longer in the library shows as "?".
-                            text((Boolean.TRUE.equals(entry.p) ? "\u25b6 " : "") + (queued != null ? queued.getTitle() : "?"), (R.p_2) row);
+                            text((Boolean.TRUE.equals(entry.getThird()) ? "\u25b6 " : "") + (queued != null ? queued.getTitle() : "?"), (R.p_2) row);
                             return unit;
                         });
                         return unit;

@@ -3,6 +3,7 @@ package app.sync
 import R.Y_2
 import R.j0_2
 import app.sync.n_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import s.s0_2
 
 class CollectLambda(
@@ -18,7 +19,7 @@ class CollectLambda(
 
     override fun i(p1: Any?, p2: Any?): Any? {
         val value = p1 as j0_2
-        return (n(p2 as I4.d_2?, value) as CollectLambda).q(E4.p_2.a)
+        return (n(p2 as I4.d_2?, value) as CollectLambda).q(Unit)
     }
 
     override fun n(completion: I4.d_2?, value: Any?): I4.d_2 {
@@ -32,7 +33,7 @@ class CollectLambda(
      * means the coroutine was resumed before it was invoked.
      */
     override fun q(result: Any?): Any? {
-        val coroutineSuspended = J4.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         val i = this.label
         if (i != 0) {
             if (i != 1) {
@@ -52,6 +53,6 @@ class CollectLambda(
                 return coroutineSuspended
             }
         }
-        return E4.p_2.a
+        return Unit
     }
 }

@@ -17,7 +17,7 @@ public final class TrackTask extends K4.j implements Q4.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((TrackTask) n((I4.d_2) continuation, scope)).q(E4.p_2.a);
+        return ((TrackTask) n((I4.d_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class TrackTask extends K4.j implements Q4.e_2 {
     public final Object q(Object result) {
         M5.d_2.Y(result);
         controller.play(track);
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

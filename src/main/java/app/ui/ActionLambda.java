@@ -57,7 +57,7 @@ public final class ActionLambda implements Q4.c_2
     public Object b(Object input)
     {
         Object result = null;
-        E4.p_2 unit = E4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
         // kind decides what target, extra and input hold, and each case casts them to the types it

@@ -23,11 +23,11 @@ public final class CacheSizeAction implements Q4.a_2 {
             // The entered size is in megabytes.
             long bytes = Long.parseLong((String)(String)this.sizeState.getValue()) * 1048576L;
             this.cache.settings.setPrimaryCacheSize(bytes);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             bytes = Long.parseLong((String)(String)this.sizeState.getValue()) * 1048576L;
             this.cache.settings.setSecondaryCacheSize(bytes);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

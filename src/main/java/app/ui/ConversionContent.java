@@ -47,7 +47,7 @@ public final class ConversionContent implements Q4.e_2 {
                composer.L();
             }
 
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             composer = (R.p_2)composerArg;
             if ((((Number)flags).intValue() & 3) != 2 || !composer.x()) {
@@ -70,7 +70,7 @@ public final class ConversionContent implements Q4.e_2 {
                composer.L();
             }
 
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             composer = (R.p_2)composerArg;
             if ((((Number)flags).intValue() & 3) != 2 || !composer.x()) {
@@ -91,7 +91,7 @@ public final class ConversionContent implements Q4.e_2 {
                composer.L();
             }
 
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 3:
             composer = (R.p_2)composerArg;
             if ((((Number)flags).intValue() & 3) != 2 || !composer.x()) {
@@ -101,7 +101,7 @@ public final class ConversionContent implements Q4.e_2 {
                composer.L();
             }
 
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          // Every index other than 0 to 3 expects a SheetState payload. Any other type throws
          // ClassCastException.
          default:
@@ -124,7 +124,7 @@ public final class ConversionContent implements Q4.e_2 {
                composer.L();
             }
 
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

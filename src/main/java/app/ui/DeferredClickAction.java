@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import A.O_2;
 
 import N.d0_2;
@@ -7,7 +11,6 @@ import N.d0_2;
 import R.P0_2;
 import R.Y_2;
 
-import Y4.D_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +47,7 @@ public final class DeferredClickAction implements Q4.a_2 {
 
    @Override
    public final Object c() {
-      E4.p_2 unit = E4.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object item = this.item;
       Object state = this.state;
       Object owner = this.owner;
@@ -57,10 +60,8 @@ public final class DeferredClickAction implements Q4.a_2 {
             ((Y_2)state).setValue(Boolean.FALSE);
             return unit;
          case 1:
-            g5.e_2 dispatchers = D_2.a;
-            g5.d_2 io = g5.d_2.p;
             TrackTask trackTask = new TrackTask((PlayerViewModel)item, (Track)state, null);
-            Y4.w.r((e5.c_2)owner, io, null, trackTask, 2);
+            Y4.w.r((e5.c_2)owner, Dispatchers.getIO(), null, trackTask, 2);
             return unit;
          case 2:
             ((Y_2)state).setValue(Boolean.FALSE);
@@ -74,7 +75,7 @@ public final class DeferredClickAction implements Q4.a_2 {
             return unit;
          case 4:
             Integer count = (Integer)((P0_2)item).getValue();
-            R4.j.c(count);
+            Intrinsics.checkNotNull(count);
             int countValue = count;
             // offset is the state value times count, e.g. 3 × 20 = 60. The int multiplication
             // wraps on overflow.

@@ -40,7 +40,7 @@ public final class DispatchLambda implements Q4.c_2
     @Override
     public Object b(Object argument)
     {
-        E4.p_2 unit = E4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.captured;
         // The types of captured and of the argument depend on kind, and a mismatched pair fails
         // with ClassCastException at the cast.

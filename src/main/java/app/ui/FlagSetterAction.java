@@ -23,57 +23,57 @@ public final class FlagSetterAction implements Q4.a_2 {
       switch (this.caseIndex) {
          case 0:
             this.state.setValue(Boolean.TRUE);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             this.state.setValue(Boolean.FALSE);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             this.state.setValue(Boolean.TRUE);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 3:
             this.state.setValue(Boolean.FALSE);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 4:
             this.state.setValue(Boolean.TRUE);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 5:
             this.state.setValue(Boolean.FALSE);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          // Indices 6 to 11 write through helper setters instead of setValue. Each true/false pair
          // uses the same helper.
          case 6:
             n3.a_2.h(this.state, true);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 7:
             n3.a_2.h(this.state, false);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 8:
             PageStates.setFlag(this.state, true);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 9:
             PageStates.setFlag(this.state, false);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 10:
             StateSetters.setFlag(this.state, true);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 11:
             StateSetters.setFlag(this.state, false);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 12:
             StateSetters.setFlag(this.state, false);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 13:
             this.state.setValue(Boolean.TRUE);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 14:
             this.state.setValue(Boolean.FALSE);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 15:
             this.state.setValue(Boolean.TRUE);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             this.state.setValue(Boolean.FALSE);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

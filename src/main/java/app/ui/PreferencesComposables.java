@@ -15,7 +15,7 @@ import me.zennevan.accentor.data.codecconversions.CodecConversion;
 public final class PreferencesComposables implements Q4.e_2 {
     public static final Z.a_2 screenComposable = new Z.a_2(-1949571354, new PreferencesComposables(1), false);
     public static final Z.a_2 preferencesComposable = new Z.a_2(1125843094, new PreferencesComposables(0), false);
-    static final E4.p_2 unit = E4.p_2.a;
+    static final kotlin.Unit unit = kotlin.Unit.INSTANCE;
     public final int caseIndex;
 
     public PreferencesComposables(int caseIndex) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import R.Y_2;
 
 import java.util.List;
@@ -8,8 +10,8 @@ import me.zennevan.accentor.data.playlists.Playlist;
 import me.zennevan.accentor.data.tracks.Track;
 
 /**
- * Cases 0 to 3 and 6 onward store the converted argument in selection and return E4.p_2.a. Cases 4
- * and 5 read selection as a list and build an E4.h_2 from the index and an id.
+ * Cases 0 to 3 and 6 onward store the converted argument in selection and return kotlin.Unit.INSTANCE. Cases 4
+ * and 5 read selection as a list and build an kotlin.Pair from the index and an id.
  */
 public final class SelectionUpdater implements Q4.c_2 {
    public final Y_2 selection;
@@ -25,37 +27,37 @@ public final class SelectionUpdater implements Q4.c_2 {
       switch (this.caseIndex) {
          case 0: {
             String text = (String)value;
-            R4.j.f(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.selection.setValue(text);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             String text = (String)value;
-            R4.j.f(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.selection.setValue(text);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             B0.r_2 coordinates = (B0.r_2)value;
-            R4.j.f(coordinates, "it");
+            Intrinsics.checkNotNullParameter(coordinates, "it");
             long packedSize = coordinates.L();
             Y0.j size = new Y0.j(packedSize);
             this.selection.setValue(size);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             // The float is truncated toward zero: 3.9 gives 3, -1.5 gives -1, and NaN gives 0.
             Integer number = Integer.valueOf((int)((Float)value).floatValue());
             this.selection.setValue(number);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             Integer index = (Integer)value;
             int position = index;
             // position must lie inside the list, or get throws IndexOutOfBoundsException.
             List items = (List)this.selection.getValue();
-            R4.j.c(items);
-            Track track = (Track)((E4.n_2)items.get(position)).o;
+            Intrinsics.checkNotNull(items);
+            Track track = (Track)((kotlin.Triple)items.get(position)).getSecond();
             Integer key;
             // An entry without a track yields a null key next to its index.
             if (track != null) {
@@ -64,32 +66,32 @@ public final class SelectionUpdater implements Q4.c_2 {
                key = null;
             }
 
-            return new E4.h_2(index, key);
+            return new kotlin.Pair(index, key);
          }
          case 5: {
             Integer index = (Integer)value;
             int position = index;
             List playlists = (List)this.selection.getValue();
-            R4.j.c(playlists);
+            Intrinsics.checkNotNull(playlists);
             Integer key = ((Playlist)playlists.get(position)).getId();
-            return new E4.h_2(index, key);
+            return new kotlin.Pair(index, key);
          }
          case 6: {
             B0.r_2 coordinates = (B0.r_2)value;
-            R4.j.f(coordinates, "it");
+            Intrinsics.checkNotNullParameter(coordinates, "it");
             long packedSize = coordinates.L();
             Y0.j size = new Y0.j(packedSize);
             this.selection.setValue(size);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Case 6 and the default repeat case 2 exactly.
          default: {
             B0.r_2 coordinates = (B0.r_2)value;
-            R4.j.f(coordinates, "it");
+            Intrinsics.checkNotNullParameter(coordinates, "it");
             long packedSize = coordinates.L();
             Y0.j size = new Y0.j(packedSize);
             this.selection.setValue(size);
-            return E4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

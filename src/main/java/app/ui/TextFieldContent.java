@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import N.J0_2;
 import N.X1_2;
 
@@ -24,7 +26,7 @@ public final class TextFieldContent implements Q4.e_2 {
 
    @Override
    public final Object i(Object composerArg, Object flags) {
-      E4.p_2 unit = E4.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0: {
             R.p_2 composer = (R.p_2)composerArg;
@@ -50,7 +52,7 @@ public final class TextFieldContent implements Q4.e_2 {
                D0.h_2 setKeyHash = D0.i_2.f;
                // The key hash is written when composer.O is set or the stored value differs from
                // keyHash.
-               if (composer.O || !R4.j.a(composer.G(), keyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                   e.i_2.p(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -97,7 +99,7 @@ public final class TextFieldContent implements Q4.e_2 {
                R.d_2.S(D0.i_2.e, composer, measurePolicy);
                R.d_2.S(D0.i_2.d, composer, locals);
                D0.h_2 setKeyHash = D0.i_2.f;
-               if (composer.O || !R4.j.a(composer.G(), keyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                   e.i_2.p(keyHash, composer, keyHash, setKeyHash);
                }
 

@@ -1,8 +1,10 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import A.O_2;
 
-import E4.p_2;
+import kotlin.Unit;
 
 import R.P0_2;
 import R.Y_2;
@@ -76,11 +78,11 @@ public final class ArtistListContent implements Q4.c_2 {
                 O_2 playerState = (O_2) this.$arg3;
                 // Each call launches a new ScrollToItemTask in the captured scope.
                 w.r((e5.c_2) this.$arg0, null, null, new ScrollToItemTask(playerState, index, offset, null), 3);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.g_2 listScope = (z.g_2) obj;
-                R4.j.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 Artist artist = (Artist) this.$arg0;
                 u5.b_2 header = new u5.b_2(artist, 1);
                 // Header and details are always added first, even when there are no items.
@@ -96,17 +98,17 @@ public final class ArtistListContent implements Q4.c_2 {
                 // item count is read from state when the list is built.
                 if ((List) itemsState.getValue() != null) {
                     List items = (List) itemsState.getValue();
-                    R4.j.c(items);
+                    Intrinsics.checkNotNull(items);
                     if (items.size() > 0) {
                         z.g_2.Z(listScope, n_2.a);
                         List items2 = (List) itemsState.getValue();
-                        R4.j.c(items2);
+                        Intrinsics.checkNotNull(items2);
                         int size = items2.size();
                         u5.g_2 itemContent = new u5.g_2(navigation, viewModel, count, itemsState, 1);
                         z.g_2.a0(listScope, size, null, new Z.a_2(723754740, itemContent, true), 6);
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -55,47 +55,47 @@ public final class ContentSwitcher implements Q4.e_2 {
                 num.intValue();
                 int changed = R.d_2.W(this.$$changed | 1);
                 a.a_2.b((List) this.$arg0, (Q4.c_2) this.$arg1, (Z.a_2) this.$arg2, composer, changed);
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
                 j4.p_2.b((d0_2) this.$arg0, (b0_2) this.$arg1, (s_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 num.intValue();
                 j4.p_2.a((D_2) this.$arg0, (PlayerViewModel) this.$arg1, (s_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();
                 k0.h_2.b((d0_2) this.$arg0, (b0_2) this.$arg1, (u5.j) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 num.intValue();
                 k0.b_2.d((D_2) this.$arg0, (PlayerViewModel) this.$arg1, (v5.g_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 num.intValue();
                 k0.f_2.j((String) this.$arg0, (Q4.c_2) this.$arg1, (Q4.a_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 num.intValue();
                 k0.b_2.e((D_2) this.$arg0, (PlayerViewModel) this.$arg1, (Z.a_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 num.intValue();
                 k0.h_2.f((D_2) this.$arg0, (Q4.a_2) this.$arg1, (PlayerViewModel) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 num.intValue();
                 k0.h_2.e((d0_2) this.$arg0, (b0_2) this.$arg1, (o_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 num.intValue();
                 k0.h_2.c((D_2) this.$arg0, (PlayerViewModel) this.$arg1, (o_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
                 k0.j.d((D_2) this.$arg0, (n_2) this.$arg1, (Playlist) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
-                return E4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,20 @@
 package app.ui2;
 
-import R4.q_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs the block, then waits the interval, for as long as the DisposableEffect that launched it has
  * not been disposed. The block gets this continuation and may suspend.
  */
 public final class PeriodicCallbackTask extends K4.j implements Q4.e_2 {
-    public final q_2 activeRef;
+    public final BooleanRef activeRef;
     public final long intervalMs;
     public final Q4.c_2 block;
     public int label;
 
-    public PeriodicCallbackTask(q_2 activeRef, long intervalMs, Q4.c_2 block, I4.d_2 continuation) {
+    public PeriodicCallbackTask(BooleanRef activeRef, long intervalMs, Q4.c_2 block, I4.d_2 continuation) {
         super(2, continuation);
         this.activeRef = activeRef;
         this.intervalMs = intervalMs;
@@ -22,7 +24,7 @@ public final class PeriodicCallbackTask extends K4.j implements Q4.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         PeriodicCallbackTask task = (PeriodicCallbackTask) n((I4.d_2) continuation, scope);
-        return task.q(E4.p_2.a);
+        return task.q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,12 +34,12 @@ public final class PeriodicCallbackTask extends K4.j implements Q4.e_2 {
 
     @Override
     public final Object q(Object result) {
-        Object suspended = J4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         M5.d_2.Y(result);
         while (true) {
             if (this.label == 0) {
-                if (!this.activeRef.n) {
-                    return E4.p_2.a;
+                if (!this.activeRef.element) {
+                    return kotlin.Unit.INSTANCE;
                 }
                 this.label = 1;
                 if (this.block.b(this) == suspended) {

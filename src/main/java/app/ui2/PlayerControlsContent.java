@@ -25,6 +25,6 @@ public final class PlayerControlsContent implements Q4.e_2 {
         ((Integer) obj2).intValue();
         int changed = R.d_2.W(this.$$changed1 | 1);
         android.support.v4.media.session.b_2.f(this.$duration, this.$content, composer, changed, this.$$changed);
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class PlayerOverlayContent implements Q4.e_2 {
         ((Integer) obj2).intValue();
         // Sets the low bit of the captured flags before passing them through R.d_2.W.
         a.a_2.d(this.$playerState, this.$paddingStart, this.$paddingEnd, this.$content, composer, R.d_2.W(this.$$changed | 1));
-        return E4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

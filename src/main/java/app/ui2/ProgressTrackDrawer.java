@@ -1,6 +1,8 @@
 package app.ui2;
 
-import E4.p_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
 
 import R.P0_2;
 import R.Y_2;
@@ -35,7 +37,7 @@ public final class ProgressTrackDrawer implements Q4.c_2 {
     @Override
     public final Object b(Object obj) {
         n0.d_2 drawScope = (n0.d_2) obj;
-        R4.j.f(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         P0_2 windowWidthState = this.$windowWidthState;
         float windowWidth = ((Number) windowWidthState.getValue()).intValue();
         float windowWidth2 = ((Number) windowWidthState.getValue()).intValue();
@@ -65,6 +67,6 @@ public final class ProgressTrackDrawer implements Q4.c_2 {
         float alpha = ((Number) this.$windowAlphaState.getValue()).floatValue();
         n0.g_2 fill = n0.g_2.a;
         drawScope.M(this.$backgroundColor, topLeft, size, cornerRadius, fill, alpha, null, 3);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

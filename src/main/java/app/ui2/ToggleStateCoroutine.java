@@ -1,6 +1,6 @@
 package app.ui2;
 
-import E4.p_2;
+import kotlin.Unit;
 
 import R.Y_2;
 
@@ -23,13 +23,13 @@ public final class ToggleStateCoroutine extends K4.j implements Q4.f_2 {
             case 0:
                 long offset = ((k0.e_2) obj2).a;
                 ToggleStateCoroutine toggleStateCoroutine = new ToggleStateCoroutine(this.$state, (I4.d_2) obj3, 0);
-                p_2 unit = p_2.a;
+                Unit unit = Unit.INSTANCE;
                 toggleStateCoroutine.q(unit);
                 return unit;
             default:
                 ((Number) obj2).floatValue();
                 ToggleStateCoroutine toggleStateCoroutine2 = new ToggleStateCoroutine(this.$state, (I4.d_2) obj3, 1);
-                p_2 unit2 = p_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 toggleStateCoroutine2.q(unit2);
                 return unit2;
         }
@@ -42,11 +42,11 @@ public final class ToggleStateCoroutine extends K4.j implements Q4.f_2 {
                 // M5.d_2.Y receives the result passed to q before the state is written.
                 M5.d_2.Y(obj);
                 this.$state.setValue(Boolean.TRUE);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 M5.d_2.Y(obj);
                 this.$state.setValue(Boolean.FALSE);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

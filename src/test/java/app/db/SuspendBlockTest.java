@@ -1,5 +1,7 @@
 package app.db;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -32,8 +34,8 @@ public class SuspendBlockTest {
     @Test
     public void parkedCallerIsReleasedAfterTheNextOneIsResumed() {
         SuspendBlock block = new SuspendBlock();
-        assertSame(J4.a_2.COROUTINE_SUSPENDED, block.invoke(caller("first")));
-        assertSame(J4.a_2.COROUTINE_SUSPENDED, block.invoke(caller("second")));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), block.invoke(caller("first")));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), block.invoke(caller("second")));
         assertTrue(resumed.isEmpty());
 
         block.continuation.resumeWith(Unit.INSTANCE);

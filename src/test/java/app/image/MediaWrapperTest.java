@@ -61,7 +61,7 @@ public class MediaWrapperTest {
     @Test
     public void cacheKeyLookupAndResult() {
         o3.k_2 loader = new o3.k_2(context, 1 << 20);
-        loader.f.c.add(new E4.h_2((v3.b_2) (data, options) -> "int:" + data, Integer.class));
+        loader.f.c.add(new kotlin.Pair((v3.b_2) (data, options) -> "int:" + data, Integer.class));
         MediaWrapper service = new MediaWrapper(loader, null);
         z3.m_2 options = new z3.m_2(context, A3.g_2.c);
         CacheKey key = service.createCacheKey(request("http://server/images/a", false, false), "http://server/images/a", options, null);

@@ -72,7 +72,7 @@ public class PlayerViewModelTest {
         player.play(album);
         List<?> queue = (List<?>) await(player.queueItems, value -> !((List<?>) value).isEmpty());
         assertEquals(Arrays.asList("Dawn", "Noon"), titles(queue));
-        assertEquals(Boolean.TRUE, ((E4.n_2) queue.get(0)).p);
+        assertEquals(Boolean.TRUE, ((kotlin.Triple) queue.get(0)).getThird());
         assertEquals("Dawn", ((Track) await(player.currentTrack, value -> true)).getTitle());
         player.next();
         assertEquals("Noon", ((Track) await(player.currentTrack, value -> ((Track) value).getId() == 2)).getTitle());
@@ -120,7 +120,7 @@ public class PlayerViewModelTest {
         Activity activity = screen.get();
         // The route content is framed as MainScreen frames it (ContentSwitcher 6 → k0.b_2.e).
         ComposeContent.setContent(activity, new Z.a_2(1, (Q4.e_2) (c, changed) ->
-                new ContentSwitcher(0, 6, new Y2.D_2("albums"), player, new Z.a_2(2, (Q4.e_2) (b, bChanged) -> E4.p_2.a, false)).i(c, 0), false));
+                new ContentSwitcher(0, 6, new Y2.D_2("albums"), player, new Z.a_2(2, (Q4.e_2) (b, bChanged) -> kotlin.Unit.INSTANCE, false)).i(c, 0), false));
         idle();
         assertTrue(texts(activity).contains("Dawn"));
         click(activity, "Next");
@@ -153,7 +153,7 @@ public class PlayerViewModelTest {
     private static List<String> titles(List<?> queue) {
         List<String> titles = new ArrayList<>();
         for (Object entry : queue) {
-            titles.add(((Track) ((E4.n_2) entry).o).getTitle());
+            titles.add(((Track) ((kotlin.Triple) entry).getSecond()).getTitle());
         }
         return titles;
     }

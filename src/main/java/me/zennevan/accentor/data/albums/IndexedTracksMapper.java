@@ -43,7 +43,7 @@ public final class IndexedTracksMapper implements Q4.c_2
                     break;
                 }
             }
-            entries.add(new E4.n_2(Integer.valueOf(position), found, Boolean.valueOf(position == index)));
+            entries.add(new kotlin.Triple(Integer.valueOf(position), found, Boolean.valueOf(position == index)));
         }
         return new D_2(entries);
     }

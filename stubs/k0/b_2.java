@@ -12,7 +12,7 @@ public final class b_2 {
     }
 
     /** App: the artists list (LibraryScreens.artists). */
-    public static void d(Y2.D_2 nav, app.state.PlayerViewModel player, v5.g_2 state, R.p_2 composer, int changed) {
+    public static void d(Y2.D_2 nav, app.state.PlayerViewModel player, app.artists.ArtistsState state, R.p_2 composer, int changed) {
         app.session.LibraryScreens.artists(nav, state, composer);
     }
 }

@@ -28,18 +28,18 @@ public final class h_2 {
     }
 
     /** App: the artists top bar with its search button (ConversionContent 2). */
-    public static void b(N.d0_2 drawerState, app.session.b0_2 viewModel, u5.j state, R.p_2 composer, int changed) {
+    public static void b(N.d0_2 drawerState, app.session.TopBarViewModel viewModel, app.artists.ArtistsViewModel state, R.p_2 composer, int changed) {
         app.session.LibraryScreens.sectionTopBar(drawerState, viewModel, state.searching, state.query, new app.panels.PanelAction(state, 0),
                 new app.ui.ConversionContent(2, state), composer);
     }
 
     /** App: the playlists list (LibraryScreens.playlists). */
-    public static void c(Y2.D_2 nav, app.state.PlayerViewModel player, app.playlist.o_2 state, R.p_2 composer, int changed) {
+    public static void c(Y2.D_2 nav, app.state.PlayerViewModel player, app.playlist.PlaylistsViewModel state, R.p_2 composer, int changed) {
         app.session.LibraryScreens.playlists(nav, state, composer);
     }
 
     /** App: the playlists top bar with its search button (ConversionContent 4). */
-    public static void e(N.d0_2 drawerState, app.session.b0_2 viewModel, app.playlist.o_2 state, R.p_2 composer, int changed) {
+    public static void e(N.d0_2 drawerState, app.session.TopBarViewModel viewModel, app.playlist.PlaylistsViewModel state, R.p_2 composer, int changed) {
         app.session.LibraryScreens.sectionTopBar(drawerState, viewModel, state.searching, state.query, new app.sheets.SheetAction(state, 0),
                 new app.ui.ConversionContent(4, state), composer);
     }

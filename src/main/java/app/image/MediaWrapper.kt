@@ -31,7 +31,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.core.graphics.drawable.IconCompat
-import m.w0_2
+import me.zennevan.accentor.media.NotificationOwner
 import m4.I_2
 import me.zennevan.accentor.media.MusicService
 import me.zennevan.accentor.ui.main.MainActivity
@@ -95,14 +95,14 @@ open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
         actionFactory: G_2,
         listener: C_2?
     ): G_2 {
-        val provider = data as w0_2
-        val notificationManager = provider.p_3 as NotificationManager
+        val provider = data as NotificationOwner
+        val notificationManager = provider.notificationManager as NotificationManager
         val MEDIA_NOTIFICATION_CHANNEL_ID = "com.example.accentor.media.NOW_PLAYING_CHANNEL"
         // The channel is created only while missing, so later calls reuse the existing one with
         // its low importance.
         val hasCustomChannel =
             notificationManager.getNotificationChannel(MEDIA_NOTIFICATION_CHANNEL_ID) != null
-        val context: Context = provider.n as MusicService
+        val context: Context = provider.service as MusicService
         if (!hasCustomChannel) {
             val nowPlayingChannel = NotificationChannel(
                 MEDIA_NOTIFICATION_CHANNEL_ID,
@@ -177,8 +177,8 @@ open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
             if (uri != null) {
                 val dispatcher = Dispatchers.IO
                 // Loads the artwork in the background and updates the notification.
-                val loadArtwork = r5.z_2(provider, uri, builder, listener, null)
-                Y4.w.r(provider.o as e5.c_2, dispatcher, null, loadArtwork, 2)
+                val loadArtwork = me.zennevan.accentor.media.ArtworkLoadTask(provider, uri, builder, listener, null)
+                Y4.w.r(provider.scope as e5.c_2, dispatcher, null, loadArtwork, 2)
             }
         }
         return G_2(45881, builder.b())

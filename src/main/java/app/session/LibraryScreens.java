@@ -24,7 +24,7 @@ import me.zennevan.accentor.data.tracks.Track;
 import me.zennevan.accentor.data.tracks.TrackArtist;
 
 /**
- * The library screens (j4.p_2, k0.h_2, k0.b_2, k0.j and a.a_2 hand on to these). As a composable body it is the
+ * The library screens (AlbumsSection, k0.h_2, k0.b_2, PlaylistPage and a.a_2 hand on to these). As a composable body it is the
  * page of one album (kind 0), artist (1) or playlist (2) for the route's id.
  */
 public final class LibraryScreens implements Q4.e_2 {
@@ -98,7 +98,7 @@ public final class LibraryScreens implements Q4.e_2 {
     }
 
     /** A section's top bar: the search field replaces the title while searching; searchButton opens it. */
-    public static void sectionTopBar(N.d0_2 drawerState, b0_2 viewModel, Y_2 searching, Y_2 query, Q4.a_2 closeSearch, ConversionContent searchButton,
+    public static void sectionTopBar(N.d0_2 drawerState, TopBarViewModel viewModel, Y_2 searching, Y_2 query, Q4.a_2 closeSearch, ConversionContent searchButton,
             R.p_2 composer) {
         Z.a_2 title = null;
         if ((Boolean) searching.getValue()) {
@@ -110,8 +110,8 @@ public final class LibraryScreens implements Q4.e_2 {
         k0.f_2.c(drawerState, (MainViewModel) viewModel, title, Z.f_2.b(-1164539386, searchButton, composer), composer, 0, 0);
     }
 
-    /** j4.p_2.a: the albums grid; a card opens the album's page. */
-    public static void albums(Y2.D_2 nav, t5.s_2 state, R.p_2 composer) {
+    /** AlbumsSection.a: the albums grid; a card opens the album's page. */
+    public static void albums(Y2.D_2 nav, app.album.AlbumsViewModel state, R.p_2 composer) {
         List albums = filter(n3.a_2.M(state.albums, composer).getValue(), state.query);
         // The fast scroller labels a position with the title's first letter.
         Q4.c_2 labelOf = album -> ((Album) album).getTitle().isEmpty() ? "" : ((Album) album).getTitle().substring(0, 1);
@@ -177,7 +177,7 @@ public final class LibraryScreens implements Q4.e_2 {
     }
 
     /** k0.b_2.d: the artists; a row opens the artist's page. */
-    public static void artists(Y2.D_2 nav, v5.g_2 state, R.p_2 composer) {
+    public static void artists(Y2.D_2 nav, app.artists.ArtistsState state, R.p_2 composer) {
         List artists = filter(n3.a_2.M(state.artists, composer).getValue(), state.query);
         Ui.lazyColumn(composer, fill, scope -> {
             z.g_2.a0((z.g_2) scope, artists.size(), null, new Z.a_2(-1733213599, (kotlin.jvm.functions.Function4) (item, index, c, changed) -> {
@@ -193,7 +193,7 @@ public final class LibraryScreens implements Q4.e_2 {
     }
 
     /** k0.h_2.c: the playlists, keyed by playlist id; a row opens the playlist's page. */
-    public static void playlists(Y2.D_2 nav, app.playlist.o_2 state, R.p_2 composer) {
+    public static void playlists(Y2.D_2 nav, app.playlist.PlaylistsViewModel state, R.p_2 composer) {
         Y_2 shown = (Y_2) Ui.remember(composer, () -> R.d_2.L(null, R.S_2.s));
         shown.setValue(filter(n3.a_2.M(state.playlists, composer).getValue(), state.query));
         List playlists = (List) shown.getValue();
@@ -211,8 +211,8 @@ public final class LibraryScreens implements Q4.e_2 {
         });
     }
 
-    /** k0.j.d: one playlist's items by its type: track rows, or album and artist rows that open their pages. */
-    public static void playlist(Y2.D_2 nav, app.playlist.n_2 state, Playlist playlist, PlayerViewModel player, R.p_2 composer) {
+    /** PlaylistPage.d: one playlist's items by its type: track rows, or album and artist rows that open their pages. */
+    public static void playlist(Y2.D_2 nav, app.playlist.PlaylistViewModel state, Playlist playlist, PlayerViewModel player, R.p_2 composer) {
         e5.c_2 scope = Ui.rememberScope(composer);
         List items = (List) n3.a_2.M((androidx.lifecycle.A_2) remember(composer, playlist, () -> state.items(playlist)), composer).getValue();
         List shown = items == null ? new ArrayList() : items;
@@ -313,7 +313,7 @@ public final class LibraryScreens implements Q4.e_2 {
                 return unit;
             }
             case 1: {
-                u5.j artists = MainScreen.viewModel(composer, u5.j.class);
+                app.artists.ArtistsViewModel artists = MainScreen.viewModel(composer, app.artists.ArtistsViewModel.class);
                 Artist artist = (Artist) n3.a_2.M((androidx.lifecycle.A_2) remember(composer, id, () -> viewModel.artistRepository.findById(id)), composer).getValue();
                 composer.Q(artist == null ? 0 : 1);
                 if (artist != null) {
@@ -326,7 +326,7 @@ public final class LibraryScreens implements Q4.e_2 {
                 return unit;
             }
             default: {
-                List playlists = (List) n3.a_2.M(MainScreen.viewModel(composer, app.playlist.o_2.class).playlists, composer).getValue();
+                List playlists = (List) n3.a_2.M(MainScreen.viewModel(composer, app.playlist.PlaylistsViewModel.class).playlists, composer).getValue();
                 Playlist playlist = null;
                 for (Object item : playlists == null ? new ArrayList() : playlists) {
                     if (((Playlist) item).getId() == id) {
@@ -335,7 +335,7 @@ public final class LibraryScreens implements Q4.e_2 {
                 }
                 composer.Q(playlist == null ? 0 : 1);
                 if (playlist != null) {
-                    k0.j.d(nav, MainScreen.viewModel(composer, app.playlist.n_2.class), playlist, composer, 0);
+                    app.playlist.PlaylistPage.d(nav, MainScreen.viewModel(composer, app.playlist.PlaylistViewModel.class), playlist, composer, 0);
                 }
                 composer.p(false);
                 return unit;

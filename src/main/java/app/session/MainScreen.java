@@ -69,15 +69,15 @@ public final class MainScreen {
             topBar = new ComposeLambda(viewModel, entry, nav, 5)::invoke;
             content = new LibraryScreens(section.equals("albums") ? 0 : section.equals("artists") ? 1 : 2, nav, viewModel, player, entry.id());
         } else if (section.equals("artists")) {
-            u5.j artists = viewModel(composer, u5.j.class);
+            app.artists.ArtistsViewModel artists = viewModel(composer, app.artists.ArtistsViewModel.class);
             topBar = new SectionTopBar(3, viewModel, artists);
             content = new ContentSwitcher(0, 4, nav, player, artists);
         } else if (section.equals("playlists")) {
-            app.playlist.o_2 playlists = viewModel(composer, app.playlist.o_2.class);
+            app.playlist.PlaylistsViewModel playlists = viewModel(composer, app.playlist.PlaylistsViewModel.class);
             topBar = new SectionTopBar(8, viewModel, playlists);
             content = new ContentSwitcher(0, 9, nav, player, playlists);
         } else {
-            t5.s_2 albums = viewModel(composer, t5.s_2.class);
+            app.album.AlbumsViewModel albums = viewModel(composer, app.album.AlbumsViewModel.class);
             topBar = new SectionTopBar(1, viewModel, albums);
             content = new ContentSwitcher(0, 2, nav, player, albums);
         }

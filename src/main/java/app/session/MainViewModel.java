@@ -21,7 +21,7 @@ import me.zennevan.accentor.data.users.UserRepository;
 /**
  * Session view model holding the repositories, a loading counter and an error holder.
  */
-public final class MainViewModel extends b0_2 {
+public final class MainViewModel extends TopBarViewModel {
     public final AlbumRepository albumRepository;
     public final ArtistRepository artistRepository;
     public final androidx.lifecycle.A_2 authState;
@@ -56,7 +56,7 @@ public final class MainViewModel extends b0_2 {
         // The counter starts at 0. loadAll only starts refreshes while it is at or below 0.
         androidx.lifecycle.D_2 count = new androidx.lifecycle.D_2(Integer.valueOf(0));
         this.loadingCount = count;
-        this.loadingCountLive = androidx.lifecycle.Q_2.l(count, new r5.b_2(4));
+        this.loadingCountLive = androidx.lifecycle.Q_2.l(count, new LoadingFlagMapper(4));
         // errorMessage and errors are one object, so a value set through either is seen through
         // both.
         androidx.lifecycle.D_2 error = new androidx.lifecycle.D_2(null);

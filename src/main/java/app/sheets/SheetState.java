@@ -1,5 +1,5 @@
 package app.sheets;
 
-/** Search state of the playlists screen (app.playlist.o_2): whether the search field shows, and its text. */
+/** Search state of the playlists screen (PlaylistsViewModel): whether the search field shows, and its text. */
 public abstract class SheetState extends app.pages.PageState {
 }

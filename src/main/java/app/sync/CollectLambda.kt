@@ -2,7 +2,6 @@ package app.sync
 
 import R.Y_2
 import R.j0_2
-import app.sync.n_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import s.s0_2
 
@@ -43,7 +42,7 @@ class CollectLambda(
         } else {
             M5.d_2.Y(result)
             val downstream = this.scope as j0_2
-            val upstream = R.d_2.T(n_2(source, 0))
+            val upstream = R.d_2.T(SourceValueReader(source, 0))
             val collector = Z2.t_2(downstream, source, state)
             // This is set before the call, so a later resume enters the label 1 branch instead of
             // collecting again.

@@ -352,7 +352,7 @@ public final class ComposeLambda implements Function3 {
                         composer.Q(-876068347);
                         Object firstFieldInit = composer.G();
                         if (firstFieldInit == emptyValue) {
-                            firstFieldInit = new o3.e_2(2);
+                            firstFieldInit = new app.login.EmptyFieldInitializer(2);
                             composer.a0(firstFieldInit);
                         }
                         Function0 firstFieldFactory = (Function0) firstFieldInit;
@@ -362,7 +362,7 @@ public final class ComposeLambda implements Function3 {
                         composer.Q(-876065795);
                         Object usernameInit = composer.G();
                         if (usernameInit == emptyValue) {
-                            usernameInit = new o3.e_2(3);
+                            usernameInit = new app.login.EmptyFieldInitializer(3);
                             composer.a0(usernameInit);
                         }
                         Function0 usernameFactory = (Function0) usernameInit;
@@ -372,7 +372,7 @@ public final class ComposeLambda implements Function3 {
                         composer.Q(-876063491);
                         Object passwordInit = composer.G();
                         if (passwordInit == emptyValue) {
-                            passwordInit = new o3.e_2(4);
+                            passwordInit = new app.login.EmptyFieldInitializer(4);
                             composer.a0(passwordInit);
                         }
                         Function0 passwordFactory = (Function0) passwordInit;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import me.zennevan.accentor.data.artists.Artist;
 
-import u5.n_2;
+import app.artists.ArtistDivider;
 
 import app.state.PlayerViewModel;
 
@@ -84,27 +84,27 @@ public final class ArtistListContent implements Q4.c_2 {
                 z.g_2 listScope = (z.g_2) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 Artist artist = (Artist) this.$arg0;
-                u5.b_2 header = new u5.b_2(artist, 1);
+                app.artists.ArtistHeaderItem header = new app.artists.ArtistHeaderItem(artist, 1);
                 // Header and details are always added first, even when there are no items.
                 z.g_2.Z(listScope, new Z.a_2(-1015706664, header, true));
                 Y_2 headerState = (Y_2) this.$stateArg;
                 D_2 navigation = (D_2) this.$arg1;
                 PlayerViewModel viewModel = (PlayerViewModel) this.$arg2;
                 int count = this.$intArg;
-                u5.h_2 details = new u5.h_2(count, headerState, navigation, viewModel);
+                app.artists.ArtistDetailsItem details = new app.artists.ArtistDetailsItem(count, headerState, navigation, viewModel);
                 z.g_2.Z(listScope, new Z.a_2(1992603969, details, true));
                 Y_2 itemsState = (Y_2) this.$arg3;
-                // The n_2.a entry and the items are added only for a non-null, non-empty list. The
+                // The ArtistDivider.a entry and the items are added only for a non-null, non-empty list. The
                 // item count is read from state when the list is built.
                 if ((List) itemsState.getValue() != null) {
                     List items = (List) itemsState.getValue();
                     Intrinsics.checkNotNull(items);
                     if (items.size() > 0) {
-                        z.g_2.Z(listScope, n_2.a);
+                        z.g_2.Z(listScope, ArtistDivider.a);
                         List items2 = (List) itemsState.getValue();
                         Intrinsics.checkNotNull(items2);
                         int size = items2.size();
-                        u5.g_2 itemContent = new u5.g_2(navigation, viewModel, count, itemsState, 1);
+                        app.artists.ArtistAlbumRow itemContent = new app.artists.ArtistAlbumRow(navigation, viewModel, count, itemsState, 1);
                         z.g_2.a0(listScope, size, null, new Z.a_2(723754740, itemContent, true), 6);
                     }
                 }

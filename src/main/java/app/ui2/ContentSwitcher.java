@@ -10,14 +10,14 @@ import java.util.List;
 
 import me.zennevan.accentor.data.playlists.Playlist;
 
-import t5.s_2;
+import app.album.AlbumsViewModel;
 
-import app.session.b0_2;
+import app.session.TopBarViewModel;
 
 import app.state.PlayerViewModel;
 
-import app.playlist.n_2;
-import app.playlist.o_2;
+import app.playlist.PlaylistViewModel;
+import app.playlist.PlaylistsViewModel;
 
 /**
  * One class serving eleven callbacks. $id picks the target function, and each case casts the three
@@ -47,7 +47,7 @@ public final class ContentSwitcher implements Q4.e_2 {
         int id = this.$id;
         p_2 composer = (p_2) obj;
         Integer num = (Integer) obj2;
-        // Any id outside 0 to 9, negatives included, falls to the default k0.j.d call.
+        // Any id outside 0 to 9, negatives included, falls to the default PlaylistPage.d call.
         switch (id) {
             case 0:
                 // Unboxing the Integer means a null argument throws NullPointerException. Every
@@ -58,19 +58,19 @@ public final class ContentSwitcher implements Q4.e_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
-                j4.p_2.b((d0_2) this.$arg0, (b0_2) this.$arg1, (s_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                app.album.AlbumsSection.b((d0_2) this.$arg0, (TopBarViewModel) this.$arg1, (AlbumsViewModel) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 num.intValue();
-                j4.p_2.a((D_2) this.$arg0, (PlayerViewModel) this.$arg1, (s_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                app.album.AlbumsSection.a((D_2) this.$arg0, (PlayerViewModel) this.$arg1, (AlbumsViewModel) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();
-                k0.h_2.b((d0_2) this.$arg0, (b0_2) this.$arg1, (u5.j) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                k0.h_2.b((d0_2) this.$arg0, (TopBarViewModel) this.$arg1, (app.artists.ArtistsViewModel) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 num.intValue();
-                k0.b_2.d((D_2) this.$arg0, (PlayerViewModel) this.$arg1, (v5.g_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                k0.b_2.d((D_2) this.$arg0, (PlayerViewModel) this.$arg1, (app.artists.ArtistsState) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 num.intValue();
@@ -86,15 +86,15 @@ public final class ContentSwitcher implements Q4.e_2 {
                 return kotlin.Unit.INSTANCE;
             case 8:
                 num.intValue();
-                k0.h_2.e((d0_2) this.$arg0, (b0_2) this.$arg1, (o_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                k0.h_2.e((d0_2) this.$arg0, (TopBarViewModel) this.$arg1, (PlaylistsViewModel) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 num.intValue();
-                k0.h_2.c((D_2) this.$arg0, (PlayerViewModel) this.$arg1, (o_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                k0.h_2.c((D_2) this.$arg0, (PlayerViewModel) this.$arg1, (PlaylistsViewModel) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
-                k0.j.d((D_2) this.$arg0, (n_2) this.$arg1, (Playlist) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                app.playlist.PlaylistPage.d((D_2) this.$arg0, (PlaylistViewModel) this.$arg1, (Playlist) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -4,7 +4,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import B.u_2;
 
 import R.F_2;
 
@@ -32,7 +31,7 @@ public final class DisposableStateEffect implements Q4.c_2 {
         activeRef.element = true;
         // Launched in the captured scope on the IO dispatcher.
         w.r(this.$scope, Dispatchers.getIO(), null, new PeriodicCallbackTask(activeRef, this.$duration, this.$content, null), 2);
-        // The returned u_2 holds the same activeRef that the task reads.
-        return new u_2(3, activeRef);
+        // The returned PeriodicTaskStopper holds the same activeRef that the task reads.
+        return new PeriodicTaskStopper(3, activeRef);
     }
 }

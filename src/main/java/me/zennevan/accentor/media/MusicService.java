@@ -12,7 +12,6 @@ import W2.G0_2;
 import W2.u0_2;
 import app.image.MediaWrapper;
 import app.state.PlayerViewModel;
-import m.w0_2;
 
 /**
  * The playback service: owns the media session over the process's player and keeps the
@@ -35,7 +34,7 @@ public final class MusicService extends Service {
         notificationManager = getSystemService(NotificationManager.class);
         scope = new e5.c_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(e5.m_2.a));
         session = new G0_2(PlayerViewModel.player(this));
-        provider = new MediaWrapper(0, new w0_2(this, scope, notificationManager));
+        provider = new MediaWrapper(0, new NotificationOwner(this, scope, notificationManager));
         actionFactory = new G_2(this);
         session.a().addListener(update);
     }

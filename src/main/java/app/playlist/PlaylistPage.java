@@ -1,8 +1,8 @@
-package k0;
+package app.playlist;
 
 /** One playlist's page. */
-public final class j {
-    public static void d(Y2.D_2 nav, app.playlist.n_2 state, me.zennevan.accentor.data.playlists.Playlist playlist, R.p_2 composer, int changed) {
+public final class PlaylistPage {
+    public static void d(Y2.D_2 nav, PlaylistViewModel state, me.zennevan.accentor.data.playlists.Playlist playlist, R.p_2 composer, int changed) {
         app.session.LibraryScreens.playlist(nav, state, playlist,
                 app.session.MainScreen.viewModel(composer, app.state.PlayerViewModel.class), composer);
     }

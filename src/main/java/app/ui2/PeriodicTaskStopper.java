@@ -1,11 +1,11 @@
-package B;
+package app.ui2;
 
 /** Merged small lambdas; kind 3: the DisposableEffect result that stops PeriodicCallbackTask's loop. */
-public final class u_2 implements compose.DisposableResult {
+public final class PeriodicTaskStopper implements compose.DisposableResult {
     public final int kind;
     public final Object captured;
 
-    public u_2(int kind, Object captured) {
+    public PeriodicTaskStopper(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

@@ -1,7 +1,7 @@
-package u5;
+package app.artists;
 
 /** The divider item between the artist's details and albums. */
-public final class n_2 {
+public final class ArtistDivider {
     public static final Z.a_2 a = new Z.a_2(-1404372893, (Q4.f_2) (itemScope, composer, changed) -> {
         compose.Ui.divider((R.p_2) composer);
         return kotlin.Unit.INSTANCE;

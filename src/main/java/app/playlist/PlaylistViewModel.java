@@ -13,12 +13,12 @@ import me.zennevan.accentor.data.tracks.Track;
 import me.zennevan.accentor.data.tracks.TrackRepository;
 
 /** View model of one playlist's page: the items its ids point to, by the playlist's type. */
-public final class n_2 extends androidx.lifecycle.a_2 {
+public final class PlaylistViewModel extends androidx.lifecycle.a_2 {
     public final TrackRepository trackRepository;
     public final AlbumRepository albumRepository;
     public final ArtistRepository artistRepository;
 
-    public n_2(TrackRepository trackRepository, AlbumRepository albumRepository, ArtistRepository artistRepository) {
+    public PlaylistViewModel(TrackRepository trackRepository, AlbumRepository albumRepository, ArtistRepository artistRepository) {
         this.trackRepository = trackRepository;
         this.albumRepository = albumRepository;
         this.artistRepository = artistRepository;

@@ -1,4 +1,4 @@
-package u5;
+package app.artists;
 
 import java.util.List;
 
@@ -7,14 +7,14 @@ import R.Y_2;
 import me.zennevan.accentor.data.albums.Album;
 
 /** One album row of the artist page: opens the album; its menu goes to the album's artists. */
-public final class g_2 implements kotlin.jvm.functions.Function4 {
+public final class ArtistAlbumRow implements kotlin.jvm.functions.Function4 {
     public final Y2.D_2 nav;
     public final app.state.PlayerViewModel player;
     public final int count;
     public final Y_2 itemsState;
     public final int kind;
 
-    public g_2(Y2.D_2 nav, app.state.PlayerViewModel player, int count, Y_2 itemsState, int kind) {
+    public ArtistAlbumRow(Y2.D_2 nav, app.state.PlayerViewModel player, int count, Y_2 itemsState, int kind) {
         this.nav = nav;
         this.player = player;
         this.count = count;

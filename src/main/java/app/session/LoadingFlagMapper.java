@@ -1,10 +1,10 @@
-package r5;
+package app.session;
 
 /** Merged mapping lambdas; kind 4 turns MainViewModel's loading counter into its "loading" flag. */
-public final class b_2 implements Q4.c_2 {
+public final class LoadingFlagMapper implements Q4.c_2 {
     public final int kind;
 
-    public b_2(int kind) {
+    public LoadingFlagMapper(int kind) {
         this.kind = kind;
     }
 

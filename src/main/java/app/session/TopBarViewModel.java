@@ -1,5 +1,5 @@
 package app.session;
 
 /** The main view model as the top bars take it; MainViewModel is its one implementation. */
-public abstract class b0_2 extends androidx.lifecycle.a_2 {
+public abstract class TopBarViewModel extends androidx.lifecycle.a_2 {
 }

@@ -1,13 +1,13 @@
-package u5;
+package app.artists;
 
 import me.zennevan.accentor.data.artists.Artist;
 
 /** The artist page's header item: the artist's image and name. */
-public final class b_2 implements Q4.f_2 {
+public final class ArtistHeaderItem implements Q4.f_2 {
     public final Artist artist;
     public final int kind;
 
-    public b_2(Artist artist, int kind) {
+    public ArtistHeaderItem(Artist artist, int kind) {
         this.artist = artist;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package r5;
+package me.zennevan.accentor.media;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -8,19 +8,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-import m.w0_2;
 
 /**
  * Loads the artwork of the now-playing notification (run on IO) and hands the rebuilt notification
  * to the callback. On failure the notification stays without an image.
  */
-public final class z_2 extends K4.j implements Q4.e_2 {
-    public final w0_2 provider;
+public final class ArtworkLoadTask extends K4.j implements Q4.e_2 {
+    public final NotificationOwner provider;
     public final Uri artworkUri;
     public final l1.c_2 builder;
     public final W2.C_2 callback;
 
-    public z_2(w0_2 provider, Uri artworkUri, l1.c_2 builder, W2.C_2 callback, I4.d_2 continuation) {
+    public ArtworkLoadTask(NotificationOwner provider, Uri artworkUri, l1.c_2 builder, W2.C_2 callback, I4.d_2 continuation) {
         super(2, continuation);
         this.provider = provider;
         this.artworkUri = artworkUri;
@@ -30,7 +29,7 @@ public final class z_2 extends K4.j implements Q4.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        z_2 coroutine = (z_2) n((I4.d_2) continuation, scope);
+        ArtworkLoadTask coroutine = (ArtworkLoadTask) n((I4.d_2) continuation, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
@@ -38,7 +37,7 @@ public final class z_2 extends K4.j implements Q4.e_2 {
 
     @Override
     public final I4.d_2 n(I4.d_2 continuation, Object value) {
-        return new z_2(this.provider, this.artworkUri, this.builder, this.callback, continuation);
+        return new ArtworkLoadTask(this.provider, this.artworkUri, this.builder, this.callback, continuation);
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class z_2 extends K4.j implements Q4.e_2 {
         String scheme = artworkUri.getScheme();
         try (InputStream in = "http".equals(scheme) || "https".equals(scheme)
                 ? new URL(artworkUri.toString()).openStream()
-                : provider.n.getContentResolver().openInputStream(artworkUri)) {
+                : provider.service.getContentResolver().openInputStream(artworkUri)) {
             artwork = BitmapFactory.decodeStream(in);
         } catch (IOException | RuntimeException e) {
             artwork = null;

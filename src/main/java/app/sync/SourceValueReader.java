@@ -3,11 +3,11 @@ package app.sync;
 import s.s0_2;
 
 /** Reads the source's current value for CollectLambda's snapshot flow. */
-public final class n_2 implements Q4.a_2 {
+public final class SourceValueReader implements Q4.a_2 {
     public final s0_2 source;
     public final int kind;
 
-    public n_2(s0_2 source, int kind) {
+    public SourceValueReader(s0_2 source, int kind) {
         this.source = source;
         this.kind = kind;
     }

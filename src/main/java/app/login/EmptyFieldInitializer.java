@@ -1,13 +1,13 @@
-package o3;
+package app.login;
 
 /**
  * The login form's rememberSaveable initialisers: kinds 2, 3 and 4 (server URL, username, password) each start
  * their field as an empty text state.
  */
-public final class e_2 implements Q4.a_2 {
+public final class EmptyFieldInitializer implements Q4.a_2 {
     public final int kind;
 
-    public e_2(int kind) {
+    public EmptyFieldInitializer(int kind) {
         this.kind = kind;
     }
 

@@ -1,15 +1,15 @@
-package u5;
+package app.artists;
 
 import R.Y_2;
 
 /** The artist page's details item: how many albums credit the artist. */
-public final class h_2 implements Q4.f_2 {
+public final class ArtistDetailsItem implements Q4.f_2 {
     public final int count;
     public final Y_2 headerState;
     public final Y2.D_2 nav;
     public final app.state.PlayerViewModel player;
 
-    public h_2(int count, Y_2 headerState, Y2.D_2 nav, app.state.PlayerViewModel player) {
+    public ArtistDetailsItem(int count, Y_2 headerState, Y2.D_2 nav, app.state.PlayerViewModel player) {
         this.count = count;
         this.headerState = headerState;
         this.nav = nav;

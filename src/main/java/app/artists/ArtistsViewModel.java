@@ -1,4 +1,4 @@
-package u5;
+package app.artists;
 
 import androidx.lifecycle.A_2;
 
@@ -9,8 +9,8 @@ import me.zennevan.accentor.data.artists.Artist;
 import me.zennevan.accentor.data.artists.ArtistRepository;
 
 /** View model of the artists screen and the artist page. */
-public final class j extends v5.g_2 {
-    public j(ArtistRepository artistRepository, AlbumRepository albumRepository) {
+public final class ArtistsViewModel extends ArtistsState {
+    public ArtistsViewModel(ArtistRepository artistRepository, AlbumRepository albumRepository) {
         super(artistRepository, albumRepository);
     }
 

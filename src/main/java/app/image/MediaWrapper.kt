@@ -2,9 +2,7 @@ package app.image
 
 import A.G_2
 import F4.o_2
-import F4.w
 import F4.y_2
-import F4.z_2
 import Q1.H_2
 import Q1.K
 import Q1.Y_2
@@ -360,7 +358,7 @@ open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
         }
         val parameters = request.x.n as Map<*, *>
         val empty = parameters.isEmpty()
-        val emptyMap = w.n as Map<Any?, Any?>
+        val emptyMap = emptyMap<Any?, Any?>()
         val extras: Map<Any?, Any?>
         if (empty) {
             extras = emptyMap
@@ -377,7 +375,7 @@ open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
         if (extras.isEmpty()) {
             return x3.a_2(key, emptyMap)
         }
-        val copy = z_2.w0(extras)
+        val copy = extras.toMap()
         return x3.a_2(key, copy)
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import android.util.SparseArray;
 
 import java.util.ArrayList;
@@ -47,7 +49,7 @@ public final class CollectionMapper implements Q4.c_2
                         return conversion;
                     }
                 }
-                return (CodecConversion) F4.m_2.n0(items);
+                return (CodecConversion) CollectionsKt.firstOrNull(items);
             }
             case 1:
             {

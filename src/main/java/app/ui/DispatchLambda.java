@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import B0.X_2;
 
 import android.util.SparseArray;
@@ -55,11 +57,11 @@ public final class DispatchLambda implements Q4.c_2
             case 1:
                 // A collection that contains itself prints the placeholder instead of recursing
                 // into its own toString.
-                return argument == (F4.a_2) target ? "(this Collection)" : String.valueOf(argument);
+                return argument == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(argument);
             case 2:
             {
                 Map.Entry entry = (Map.Entry) argument;
-                F4.f_2 map = (F4.f_2) target;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) target;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
                 // Key and value are checked separately, so a map that holds itself as either one
@@ -125,7 +127,7 @@ public final class DispatchLambda implements Q4.c_2
 
                 // Reversal happens after filtering, so matches A, B, C in input order come back as
                 // C, B, A.
-                final ArrayList reversed = F4.m_2.D0(matching);
+                final List reversed = CollectionsKt.toMutableList(matching);
                 Collections.reverse(reversed);
                 return reversed;
             }

@@ -3,7 +3,7 @@ package app.ui2;
 import A.A_2;
 import A.O_2;
 
-import F4.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,8 +23,8 @@ public final class PlaybackInfoSupplier implements Q4.a_2 {
     public final Object c() {
         switch (this.$$changed) {
             case 0:
-                // Returns null, not a, when m_2.n0 yields null.
-                A_2 item = (A_2) m_2.n0((List) this.$playerState.g().g);
+                // Returns null, not a, when firstOrNull yields null.
+                A_2 item = (A_2) CollectionsKt.firstOrNull((List) this.$playerState.g().g);
                 if (item != null) {
                     return Integer.valueOf(item.a);
                 }

@@ -25,19 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 public class LibraryLambdaCasesTest {
     @Test
     public void selfReferencesPrintAsPlaceholders() {
-        F4.a_2<Object> collection = new F4.a_2<Object>() {
+        kotlin.collections.AbstractCollection<Object> collection = new kotlin.collections.AbstractCollection<Object>() {
             public Iterator<Object> iterator() {
                 return Collections.emptyIterator();
             }
 
-            public int size() {
+            public int getSize() {
                 return 0;
             }
         };
         assertEquals("(this Collection)", new DispatchLambda(1, collection).b(collection));
         assertEquals("x", new DispatchLambda(1, collection).b("x"));
-        F4.f_2<Object, Object> map = new F4.f_2<Object, Object>() {
-            public Set<Map.Entry<Object, Object>> entrySet() {
+        kotlin.collections.AbstractMap<Object, Object> map = new kotlin.collections.AbstractMap<Object, Object>() {
+            public Set<Map.Entry<Object, Object>> getEntries() {
                 return Collections.emptySet();
             }
         };

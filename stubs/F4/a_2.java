@@ -1,5 +1,0 @@
-// Stand-in for kotlin.collections.AbstractCollection.
-package F4;
-
-public abstract class a_2<E> extends java.util.AbstractCollection<E> {
-}

@@ -1,9 +1,9 @@
 // Stand-in for Compose's node-factory lambda (ComposeUiNode.Constructor): makes a new compose.UiNode.
 package D0;
 
-public final class n_2 implements Q4.a_2 {
+public final class n_2 implements kotlin.jvm.functions.Function0 {
     @Override
-    public Object c() {
+    public Object invoke() {
         return new compose.UiNode();
     }
 }

@@ -2,9 +2,9 @@
 package N;
 
 public final class L {
-    public static final R.Q0_2 a = new R.Q0_2(new Q4.a_2() {
+    public static final R.Q0_2 a = new R.Q0_2(new kotlin.jvm.functions.Function0() {
         @Override
-        public Object c() {
+        public Object invoke() {
             return new J_2();
         }
     });

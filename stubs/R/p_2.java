@@ -170,7 +170,7 @@ public final class p_2 {
     }
 
     public void l(D0.n_2 factory) {
-        group.node = (UiNode) factory.c();
+        group.node = (UiNode) factory.invoke();
         push(group.node);
     }
 

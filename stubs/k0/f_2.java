@@ -38,12 +38,12 @@ public final class f_2 {
     }
 
     /** App: a drawer entry (MainScreen.drawerItem). */
-    public static void h(String title, boolean selected, int icon, Q4.a_2 onClick, R.p_2 composer, int changed) {
+    public static void h(String title, boolean selected, int icon, kotlin.jvm.functions.Function0 onClick, R.p_2 composer, int changed) {
         app.session.MainScreen.drawerItem(title, selected, icon, onClick, composer);
     }
 
     /** App: the search field (MainScreen.searchBar). */
-    public static void j(String text, Q4.c_2 onTextChange, Q4.a_2 onClose, R.p_2 composer, int changed) {
+    public static void j(String text, Q4.c_2 onTextChange, kotlin.jvm.functions.Function0 onClose, R.p_2 composer, int changed) {
         app.session.MainScreen.searchBar(text, onTextChange, onClose, composer);
     }
 }

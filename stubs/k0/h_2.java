@@ -18,7 +18,7 @@ public final class h_2 {
     }
 
     /** App: the mini player; a click runs onClick (app.state.PlayerScreen.miniPlayer). */
-    public static void f(Y2.D_2 nav, Q4.a_2 onClick, app.state.PlayerViewModel player, R.p_2 composer, int changed) {
+    public static void f(Y2.D_2 nav, kotlin.jvm.functions.Function0 onClick, app.state.PlayerViewModel player, R.p_2 composer, int changed) {
         app.state.PlayerScreen.miniPlayer(onClick, player, composer);
     }
 

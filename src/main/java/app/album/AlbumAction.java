@@ -5,7 +5,7 @@ import app.state.PlayerViewModel;
 import me.zennevan.accentor.data.albums.Album;
 
 /** The album page's buttons: kind 0 plays the album, kind 1 adds it to the queue. */
-public final class AlbumAction implements Q4.a_2 {
+public final class AlbumAction implements kotlin.jvm.functions.Function0 {
     public final e5.c_2 scope;
     public final PlayerViewModel player;
     public final Album album;
@@ -19,7 +19,7 @@ public final class AlbumAction implements Q4.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The player loads the album's tracks itself and hands them to the playback service.
         if (kind == 0) {
             player.play(album);

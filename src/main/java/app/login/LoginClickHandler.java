@@ -12,7 +12,7 @@ import android.content.Context;
  * No-argument click variant. It has the same fields and the same order of steps as
  * LoginSubmitHandler, but starts a LoginClickCoroutine.
  */
-public final class LoginClickHandler implements Q4.a_2 {
+public final class LoginClickHandler implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final e5.c_2 coroutineScope;
     public final Y0_2 pendingJob;
@@ -32,7 +32,7 @@ public final class LoginClickHandler implements Q4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // a() on pendingJob must come before the launch. A null pendingJob simply skips that step.
         Y0_2 job = this.pendingJob;
         if (job != null) {

@@ -1,7 +1,7 @@
 package app.pages;
 
 /** The search button (kind 1) opens the search field; kind 0 closes it and clears the text. */
-public class PageAction implements Q4.a_2 {
+public class PageAction implements kotlin.jvm.functions.Function0 {
     public final PageState state;
     public final int kind;
 
@@ -11,7 +11,7 @@ public class PageAction implements Q4.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (kind == 0) {
             state.query.setValue("");
         }

@@ -7,11 +7,11 @@ package app.session;
 public final class ActionButtonContent implements Q4.e_2 {
     public final int changedFlags;
     public final int icon;
-    public final Q4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String title;
     public final boolean enabled;
 
-    public ActionButtonContent(String title, boolean enabled, int icon, Q4.a_2 onClick, int changedFlags) {
+    public ActionButtonContent(String title, boolean enabled, int icon, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
         this.title = title;
         this.enabled = enabled;
         this.icon = icon;
@@ -25,7 +25,7 @@ public final class ActionButtonContent implements Q4.e_2 {
         ((Integer) changed).intValue();
         int updatedFlags = R.d_2.W(this.changedFlags | 1);
         int icon = this.icon;
-        Q4.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         k0.f_2.h(this.title, this.enabled, icon, onClick, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import N.d0_2;
  * kind 0 launches HousekeepingTask, 1 launches TempCleanupTask, and any other value launches
  * OpenSessionCoroutine, each in scope with the navigator.
  */
-public final class LaunchCoroutine implements Q4.a_2 {
+public final class LaunchCoroutine implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final e5.c_2 scope;
     public final d0_2 navigator;
@@ -18,7 +18,7 @@ public final class LaunchCoroutine implements Q4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Y4.w.r(this.scope, null, null, new HousekeepingTask(this.navigator, null), 3);

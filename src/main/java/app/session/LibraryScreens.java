@@ -45,11 +45,11 @@ public final class LibraryScreens implements Q4.e_2 {
     }
 
     /** remember(key) { init() }: init runs again when key changes. */
-    static Object remember(R.p_2 composer, Object key, Q4.a_2 init) {
+    static Object remember(R.p_2 composer, Object key, kotlin.jvm.functions.Function0 init) {
         boolean changed = composer.f(key);
         Object value = composer.G();
         if (changed || value == R.l_2.a) {
-            value = init.c();
+            value = init.invoke();
             composer.a0(value);
         }
         return value;
@@ -71,7 +71,7 @@ public final class LibraryScreens implements Q4.e_2 {
         }, true);
     }
 
-    static e0.q_2 rowModifier(Q4.a_2 onClick) {
+    static e0.q_2 rowModifier(kotlin.jvm.functions.Function0 onClick) {
         return Ui.clickable(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 8), onClick);
     }
 
@@ -90,7 +90,7 @@ public final class LibraryScreens implements Q4.e_2 {
         return result;
     }
 
-    static Q4.a_2 open(Y2.D_2 nav, String route) {
+    static kotlin.jvm.functions.Function0 open(Y2.D_2 nav, String route) {
         return () -> {
             Y2.D_2.k(nav, route);
             return unit;
@@ -98,7 +98,7 @@ public final class LibraryScreens implements Q4.e_2 {
     }
 
     /** A section's top bar: the search field replaces the title while searching; searchButton opens it. */
-    public static void sectionTopBar(N.d0_2 drawerState, TopBarViewModel viewModel, Y_2 searching, Y_2 query, Q4.a_2 closeSearch, ConversionContent searchButton,
+    public static void sectionTopBar(N.d0_2 drawerState, TopBarViewModel viewModel, Y_2 searching, Y_2 query, kotlin.jvm.functions.Function0 closeSearch, ConversionContent searchButton,
             R.p_2 composer) {
         Z.a_2 title = null;
         if ((Boolean) searching.getValue()) {
@@ -130,7 +130,7 @@ public final class LibraryScreens implements Q4.e_2 {
 
     /** The index the grid is scrolled to (DeferredClickAction 4: the scroll position, no page offset). */
     static int scrolledTo(A.O_2 gridState) {
-        return (Integer) new DeferredClickAction(gridState, new compose.StateValue(1), new compose.StateValue(0), 4).c();
+        return (Integer) new DeferredClickAction(gridState, new compose.StateValue(1), new compose.StateValue(0), 4).invoke();
     }
 
     /** a.a_2.b: a grid of items with its fast scroller, labelled by labelOf at the item scrolled to. */
@@ -161,7 +161,7 @@ public final class LibraryScreens implements Q4.e_2 {
         Y_2 trackSize = (Y_2) Ui.remember(composer, () -> R.d_2.L(new Y0.j(0), R.S_2.s));
         Ui.row(composer, fill, (Q4.e_2) (c, changed) -> {
             Ui.lazyGrid((R.p_2) c, Ui.weight(null, 1), gridState, gridContent);
-            int count = Math.max((Integer) new app.ui2.PlaybackInfoSupplier(gridState, 1).c(), 1);
+            int count = Math.max((Integer) new app.ui2.PlaybackInfoSupplier(gridState, 1).invoke(), 1);
             A.O_2.Info info = gridState.g();
             // One item's height: the distance between the first two items' tops (the items are one column here).
             int cell = info.g.size() < 2 ? 1 : Math.max(1, (int) (((A.A_2) info.g.get(1)).o & 0xffffffffL) - (int) (((A.A_2) info.g.get(0)).o & 0xffffffffL));

@@ -163,7 +163,7 @@ public final class MainScreen {
     }
 
     /** k0.f_2.h: a drawer entry (icon and title) that runs onClick. */
-    public static void drawerItem(String title, boolean selected, int icon, Q4.a_2 onClick, R.p_2 composer) {
+    public static void drawerItem(String title, boolean selected, int icon, kotlin.jvm.functions.Function0 onClick, R.p_2 composer) {
         Ui.row(composer, Ui.clickable(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 12), new DelegatingAction(onClick, 0)),
                 (Q4.e_2) (c, changed) -> {
                     N.k0_2.b(a.a_2.S(icon, (R.p_2) c), null, null, 0L, (R.p_2) c, 0);
@@ -175,7 +175,7 @@ public final class MainScreen {
     }
 
     /** k0.f_2.j: the search field of a list screen's top bar, focused when shown, with a close button. */
-    public static void searchBar(String text, Q4.c_2 onTextChange, Q4.a_2 onClose, R.p_2 composer) {
+    public static void searchBar(String text, Q4.c_2 onTextChange, kotlin.jvm.functions.Function0 onClose, R.p_2 composer) {
         j0.n_2 focus = (j0.n_2) Ui.remember(composer, () -> new j0.n_2());
         Ui.row(composer, androidx.compose.foundation.layout.c_2.a, (Q4.e_2) (c, changed) -> {
             N.J0_2.a(text, onTextChange, androidx.compose.ui.focus.a_2.a(Ui.weight(null, 1), focus), false, false, null, null, null, null, null, null, null, null,
@@ -188,21 +188,21 @@ public final class MainScreen {
     }
 
     /** A drawer section entry: shows the section as the only page and closes the drawer. */
-    static final class SectionAction implements Q4.a_2 {
+    static final class SectionAction implements kotlin.jvm.functions.Function0 {
         final Y2.D_2 nav;
         final String route;
-        final Q4.a_2 closeDrawer;
+        final kotlin.jvm.functions.Function0 closeDrawer;
 
-        SectionAction(Y2.D_2 nav, String route, Q4.a_2 closeDrawer) {
+        SectionAction(Y2.D_2 nav, String route, kotlin.jvm.functions.Function0 closeDrawer) {
             this.nav = nav;
             this.route = route;
             this.closeDrawer = closeDrawer;
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             nav.navigateSection(route);
-            return closeDrawer.c();
+            return closeDrawer.invoke();
         }
     }
 

@@ -3,7 +3,7 @@ package app.session;
 import R.Y_2;
 
 /** The top-bar menu items: kind 0 syncs the library again, any other kind logs out. */
-public final class MenuItemAction implements Q4.a_2 {
+public final class MenuItemAction implements kotlin.jvm.functions.Function0 {
     public final MainViewModel viewModel;
     public final Y_2 expandedState;
     public final int kind;
@@ -15,7 +15,7 @@ public final class MenuItemAction implements Q4.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         expandedState.setValue(Boolean.FALSE);
         switch (kind) {
             case 0:

@@ -3,7 +3,7 @@ package app.state;
 import R.Y_2;
 
 /** Click of a player menu item: closes the menu; kind 1 also clears the play queue. */
-public final class PlayerMenuAction implements Q4.a_2 {
+public final class PlayerMenuAction implements kotlin.jvm.functions.Function0 {
     public final e5.c_2 scope;
     public final Y_2 expandedState;
     public final PlayerViewModel player;
@@ -17,7 +17,7 @@ public final class PlayerMenuAction implements Q4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.expandedState.setValue(Boolean.FALSE);
         if (this.kind == 1) {
             this.player.clearQueue();

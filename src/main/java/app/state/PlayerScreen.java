@@ -46,7 +46,7 @@ public final class PlayerScreen {
     }
 
     /** k0.h_2.f: title and artists of the current track with play/pause and next; a click runs onClick. */
-    public static void miniPlayer(Q4.a_2 onClick, PlayerViewModel player, R.p_2 composer) {
+    public static void miniPlayer(kotlin.jvm.functions.Function0 onClick, PlayerViewModel player, R.p_2 composer) {
         Track track = current(player, composer);
         boolean playing = Boolean.TRUE.equals(n3.a_2.M(player.playing, composer).getValue());
         composer.Q(track != null ? 1 : 0);

@@ -3,7 +3,7 @@ package app.sync;
 import s.s0_2;
 
 /** Reads the source's current value for CollectLambda's snapshot flow. */
-public final class SourceValueReader implements Q4.a_2 {
+public final class SourceValueReader implements kotlin.jvm.functions.Function0 {
     public final s0_2 source;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class SourceValueReader implements Q4.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return source.getValue();
     }
 }

@@ -5,7 +5,7 @@ import R.Y_2;
 /**
  * Index 0 sets the primary cache size and every other index the secondary.
  */
-public final class CacheSizeAction implements Q4.a_2 {
+public final class CacheSizeAction implements kotlin.jvm.functions.Function0 {
    public final PreferencesModel cache;
    public final Y_2 sizeState;
    public final int caseIndex;
@@ -17,7 +17,7 @@ public final class CacheSizeAction implements Q4.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       switch (this.caseIndex) {
          case 0:
             // The entered size is in megabytes.

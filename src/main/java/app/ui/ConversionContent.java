@@ -63,7 +63,7 @@ public final class ConversionContent implements Q4.e_2 {
                   composer.a0(pageCallback);
                }
 
-               Q4.a_2 pageClick = (Q4.a_2)pageCallback;
+               kotlin.jvm.functions.Function0 pageClick = (kotlin.jvm.functions.Function0)pageCallback;
                composer.p(false);
                S0_2.e(pageClick, null, false, null, null, PageIcons.content, composer, 196608, 30);
             } else {
@@ -84,7 +84,7 @@ public final class ConversionContent implements Q4.e_2 {
                   composer.a0(panelCallback);
                }
 
-               Q4.a_2 panelClick = (Q4.a_2)panelCallback;
+               kotlin.jvm.functions.Function0 panelClick = (kotlin.jvm.functions.Function0)panelCallback;
                composer.p(false);
                S0_2.e(panelClick, null, false, null, null, PanelIcons.content, composer, 196608, 30);
             } else {
@@ -117,7 +117,7 @@ public final class ConversionContent implements Q4.e_2 {
                   composer.a0(sheetCallback);
                }
 
-               Q4.a_2 sheetClick = (Q4.a_2)sheetCallback;
+               kotlin.jvm.functions.Function0 sheetClick = (kotlin.jvm.functions.Function0)sheetCallback;
                composer.p(false);
                S0_2.e(sheetClick, null, false, null, null, SheetIcons.content, composer, 196608, 30);
             } else {

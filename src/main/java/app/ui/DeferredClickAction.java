@@ -28,7 +28,7 @@ import me.zennevan.accentor.ui.preferences.PreferencesActivity;
 /**
  * Click actions selected by the case index: preference updates, navigation and background tasks.
  */
-public final class DeferredClickAction implements Q4.a_2 {
+public final class DeferredClickAction implements kotlin.jvm.functions.Function0 {
    public final Object item;
    public final Object owner;
    public final Object state;
@@ -46,7 +46,7 @@ public final class DeferredClickAction implements Q4.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object item = this.item;
       Object state = this.state;
@@ -88,7 +88,7 @@ public final class DeferredClickAction implements Q4.a_2 {
             Y2.D_2.k((Y2.D_2)owner, route);
             return unit;
          case 6:
-            ((Q4.a_2)owner).c();
+            ((kotlin.jvm.functions.Function0)owner).invoke();
             route = e.i_2.h("artists/", ((AlbumArtist)state).getArtistId());
             Y2.D_2.k((Y2.D_2)item, route);
             return unit;

@@ -71,7 +71,7 @@ public final class DispatchLambda implements Q4.c_2
                 return builder.append(value == map ? "(this Map)" : String.valueOf(value)).toString();
             }
             case 3:
-                return ((Q4.a_2) target).c();
+                return ((kotlin.jvm.functions.Function0) target).invoke();
             case 4:
             {
                 List playlists = (List) argument;

@@ -9,7 +9,7 @@ import app.pages.PageStates;
  * pattern shifts: 12 false, 13 true, 14 false, 15 true. Any other index, negatives included,
  * writes false.
  */
-public final class FlagSetterAction implements Q4.a_2 {
+public final class FlagSetterAction implements kotlin.jvm.functions.Function0 {
    public final Y_2 state;
    public final int caseIndex;
 
@@ -19,7 +19,7 @@ public final class FlagSetterAction implements Q4.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       switch (this.caseIndex) {
          case 0:
             this.state.setValue(Boolean.TRUE);

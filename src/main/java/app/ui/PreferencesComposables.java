@@ -34,7 +34,7 @@ public final class PreferencesComposables implements Q4.e_2 {
     }
 
     /** A row showing a setting's name and value; a click runs onClick. */
-    static void setting(int name, String value, Q4.a_2 onClick, R.p_2 composer) {
+    static void setting(int name, String value, kotlin.jvm.functions.Function0 onClick, R.p_2 composer) {
         Ui.column(composer, Ui.clickable(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16), onClick), (Q4.e_2) (c, ch) -> {
             N.X1_2.b(n3.a_2.U(name, (R.p_2) c), null, 0L, 0L, null, R0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.p_2) c, 0, 0, 131038);
             text(value, (R.p_2) c);
@@ -56,9 +56,9 @@ public final class PreferencesComposables implements Q4.e_2 {
             new TextFieldContent(enabled, textState, caseIndex).i(c, 0);
             Ui.row((R.p_2) c, null, (Q4.e_2) (row, rowChanged) -> {
                 N.S0_2.b(new FlagSetterAction(open, 2 * caseIndex + 3), null, true, null, null, null, null, null, null, label(me.zennevan.accentor.R.string.cancel), (R.p_2) row, 0, 504);
-                Q4.a_2 save = new CacheSizeAction(model, textState, caseIndex);
-                N.S0_2.b((Q4.a_2) () -> {
-                    save.c();
+                kotlin.jvm.functions.Function0 save = new CacheSizeAction(model, textState, caseIndex);
+                N.S0_2.b((kotlin.jvm.functions.Function0) () -> {
+                    save.invoke();
                     open.setValue(Boolean.FALSE);
                     return unit;
                 }, null, enabled, null, null, null, null, null, null, label(me.zennevan.accentor.R.string.ok), (R.p_2) row, 0, 504);
@@ -99,7 +99,7 @@ public final class PreferencesComposables implements Q4.e_2 {
                 text(n3.a_2.U(me.zennevan.accentor.R.string.preferences, (R.p_2) title), (R.p_2) title);
                 return unit;
             }, true), null, Z.f_2.b(-62373339, (Q4.e_2) (icon, iconChanged) -> {
-                N.S0_2.e((Q4.a_2) () -> {
+                N.S0_2.e((kotlin.jvm.functions.Function0) () -> {
                     activity.finish();
                     return unit;
                 }, null, false, null, null, app.session.ScreenComposables.errorComposable, (R.p_2) icon, 196608, 30);

@@ -74,7 +74,7 @@ public final class ContentSwitcher implements Q4.e_2 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 num.intValue();
-                k0.f_2.j((String) this.$arg0, (Q4.c_2) this.$arg1, (Q4.a_2) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                k0.f_2.j((String) this.$arg0, (Q4.c_2) this.$arg1, (kotlin.jvm.functions.Function0) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 num.intValue();
@@ -82,7 +82,7 @@ public final class ContentSwitcher implements Q4.e_2 {
                 return kotlin.Unit.INSTANCE;
             case 7:
                 num.intValue();
-                k0.h_2.f((D_2) this.$arg0, (Q4.a_2) this.$arg1, (PlayerViewModel) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                k0.h_2.f((D_2) this.$arg0, (kotlin.jvm.functions.Function0) this.$arg1, (PlayerViewModel) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 8:
                 num.intValue();

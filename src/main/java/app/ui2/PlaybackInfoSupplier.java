@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Here the field named $$changed selects which value c returns; it is not used as flags.
  */
-public final class PlaybackInfoSupplier implements Q4.a_2 {
+public final class PlaybackInfoSupplier implements kotlin.jvm.functions.Function0 {
     public final int $$changed;
     public final O_2 $playerState;
 
@@ -20,7 +20,7 @@ public final class PlaybackInfoSupplier implements Q4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.$$changed) {
             case 0:
                 // Returns null, not a, when firstOrNull yields null.

@@ -17,17 +17,17 @@ public class LaunchCoroutineTest {
     @Test
     public void drawerTasksRunOnTheMainLooperOfTheScope() {
         d0_2 drawer = new d0_2(true);
-        new LaunchCoroutine(scope, drawer, 0).c();
+        new LaunchCoroutine(scope, drawer, 0).invoke();
         // Launched, not run: the Main dispatcher posts the body to the main Looper.
         assertTrue(drawer.isOpen());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(drawer.isOpen());
 
-        new LaunchCoroutine(scope, drawer, 2).c();
+        new LaunchCoroutine(scope, drawer, 2).invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(drawer.isOpen());
 
-        new LaunchCoroutine(scope, drawer, 1).c();
+        new LaunchCoroutine(scope, drawer, 1).invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(drawer.isOpen());
     }

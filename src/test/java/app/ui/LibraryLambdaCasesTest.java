@@ -43,7 +43,7 @@ public class LibraryLambdaCasesTest {
         };
         assertEquals("(this Map)=v", new DispatchLambda(2, map).b(new AbstractMap.SimpleEntry<>(map, "v")));
         assertEquals("k=(this Map)", new DispatchLambda(2, map).b(new AbstractMap.SimpleEntry<>("k", map)));
-        assertEquals("r", new DispatchLambda(3, (Q4.a_2) () -> "r").b(null));
+        assertEquals("r", new DispatchLambda(3, (kotlin.jvm.functions.Function0) () -> "r").b(null));
     }
 
     @Test

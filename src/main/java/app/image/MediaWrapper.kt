@@ -104,10 +104,10 @@ open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
         if (!hasCustomChannel) {
             val nowPlayingChannel = NotificationChannel(
                 MEDIA_NOTIFICATION_CHANNEL_ID,
-                context.getString(2131689761),
+                context.getString(me.zennevan.accentor.R.string.channel_name),
                 NotificationManager.IMPORTANCE_LOW
             )
-            nowPlayingChannel.description = context.getString(2131689760)
+            nowPlayingChannel.description = context.getString(me.zennevan.accentor.R.string.channel_description)
             nowPlayingChannel.setShowBadge(false)
             notificationManager.createNotificationChannel(nowPlayingChannel)
         }
@@ -118,26 +118,26 @@ open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
         val notification: Notification = builder.r
         val prevAction = actionFactory.e(
             session,
-            IconCompat.a(context, 2131165350),
-            context.getString(2131689778),
+            IconCompat.a(context, me.zennevan.accentor.R.drawable.ic_skip_previous),
+            context.getString(me.zennevan.accentor.R.string.previous),
             6
         )
         val pauseAction = actionFactory.e(
             session,
-            IconCompat.a(context, 2131165347),
-            context.getString(2131689770),
+            IconCompat.a(context, me.zennevan.accentor.R.drawable.ic_pause),
+            context.getString(me.zennevan.accentor.R.string.pause),
             1
         )
         val playAction = actionFactory.e(
             session,
-            IconCompat.a(context, 2131165348),
-            context.getString(2131689771),
+            IconCompat.a(context, me.zennevan.accentor.R.drawable.ic_play),
+            context.getString(me.zennevan.accentor.R.string.play),
             1
         )
         val nextAction = actionFactory.e(
             session,
-            IconCompat.a(context, 2131165345),
-            context.getString(2131689753),
+            IconCompat.a(context, me.zennevan.accentor.R.drawable.ic_skip_next),
+            context.getString(me.zennevan.accentor.R.string.next),
             8
         )
         val stopIntent: PendingIntent = actionFactory.f(session, 3L)
@@ -162,7 +162,7 @@ open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
         notification.deleteIntent = stopIntent
         // This keeps each rebuild, such as the artwork update, from alerting again.
         builder.d(Notification.FLAG_ONLY_ALERT_ONCE, true)
-        notification.icon = 2131165346
+        notification.icon = me.zennevan.accentor.R.drawable.ic_notification
         builder.f(style)
         builder.n = 1
         // The notification is ongoing only while playing, so it can be swiped away, and stop sent,

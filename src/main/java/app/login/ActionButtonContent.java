@@ -33,7 +33,7 @@ public final class ActionButtonContent implements Q4.f_2 {
         } else {
             // Same string id as the form text, with a style read from composer.k(c2_2.a).m.
             X1_2.b(
-                    n3.a_2.U(2131689805, composer),
+                    n3.a_2.U(me.zennevan.accentor.R.string.log_in, composer),
                     null,
                     0L,
                     0L,

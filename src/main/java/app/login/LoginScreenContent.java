@@ -80,7 +80,7 @@ public final class LoginScreenContent implements Q4.e_2 {
             // Uses the same string resource id as ActionButtonContent, so changing the id here
             // leaves the button text unchanged.
             X1_2.b(
-                    n3.a_2.U(2131689805, composer),
+                    n3.a_2.U(me.zennevan.accentor.R.string.log_in, composer),
                     null,
                     0L,
                     0L,
@@ -121,7 +121,7 @@ public final class LoginScreenContent implements Q4.e_2 {
             composer.L();
         } else {
             X1_2.b(
-                    n3.a_2.U(2131689780, composer),
+                    n3.a_2.U(me.zennevan.accentor.R.string.server_url, composer),
                     null,
                     0L,
                     0L,
@@ -152,7 +152,7 @@ public final class LoginScreenContent implements Q4.e_2 {
             composer.L();
         } else {
             X1_2.b(
-                    n3.a_2.U(2131689781, composer),
+                    n3.a_2.U(me.zennevan.accentor.R.string.username, composer),
                     null,
                     0L,
                     0L,
@@ -186,7 +186,7 @@ public final class LoginScreenContent implements Q4.e_2 {
             composer.L();
         } else {
             X1_2.b(
-                    n3.a_2.U(2131689779, composer),
+                    n3.a_2.U(me.zennevan.accentor.R.string.password, composer),
                     null,
                     0L,
                     0L,

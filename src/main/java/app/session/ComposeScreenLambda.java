@@ -44,7 +44,7 @@ public final class ComposeScreenLambda implements Q4.e_2 {
             case 1: {
                 R.p_2 composer = (R.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
-                    k0_2.b(M5.d_2.C(), n3.a_2.U(2131689810, composer), null, 0L, composer, 0);
+                    k0_2.b(M5.d_2.C(), n3.a_2.U(me.zennevan.accentor.R.string.search, composer), null, 0L, composer, 0);
                     break;
                 } else {
                     composer.L();
@@ -67,7 +67,7 @@ public final class ComposeScreenLambda implements Q4.e_2 {
             case 3: {
                 R.p_2 composer = (R.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
-                    X1_2.b(n3.a_2.U(2131689506, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    X1_2.b(n3.a_2.U(me.zennevan.accentor.R.string.app_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.L();
@@ -77,7 +77,7 @@ public final class ComposeScreenLambda implements Q4.e_2 {
             case 4: {
                 R.p_2 composer = (R.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
-                    k0_2.b(n3.a_2.F(), n3.a_2.U(2131689531, composer), null, 0L, composer, 0);
+                    k0_2.b(n3.a_2.F(), n3.a_2.U(me.zennevan.accentor.R.string.close, composer), null, 0L, composer, 0);
                     break;
                 } else {
                     composer.L();
@@ -87,7 +87,7 @@ public final class ComposeScreenLambda implements Q4.e_2 {
             case 5: {
                 R.p_2 composer = (R.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
-                    k0_2.b(n3.a_2.F(), n3.a_2.U(2131689763, composer), null, 0L, composer, 0);
+                    k0_2.b(n3.a_2.F(), n3.a_2.U(me.zennevan.accentor.R.string.open_drawer, composer), null, 0L, composer, 0);
                     break;
                 } else {
                     composer.L();
@@ -97,7 +97,7 @@ public final class ComposeScreenLambda implements Q4.e_2 {
             case 6: {
                 R.p_2 composer = (R.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
-                    k0_2.b(v0.c_2.s(), n3.a_2.U(2131689764, composer), null, 0L, composer, 0);
+                    k0_2.b(v0.c_2.s(), n3.a_2.U(me.zennevan.accentor.R.string.more_options, composer), null, 0L, composer, 0);
                     break;
                 } else {
                     composer.L();
@@ -107,7 +107,7 @@ public final class ComposeScreenLambda implements Q4.e_2 {
             case 7: {
                 R.p_2 composer = (R.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
-                    X1_2.b(n3.a_2.U(2131689500, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    X1_2.b(n3.a_2.U(me.zennevan.accentor.R.string.menu_refresh, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.L();
@@ -117,7 +117,7 @@ public final class ComposeScreenLambda implements Q4.e_2 {
             case 8: {
                 R.p_2 composer = (R.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
-                    X1_2.b(n3.a_2.U(2131689501, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    X1_2.b(n3.a_2.U(me.zennevan.accentor.R.string.menu_log_out, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.L();
@@ -128,7 +128,7 @@ public final class ComposeScreenLambda implements Q4.e_2 {
             default: {
                 R.p_2 composer = (R.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
-                    String text = n3.a_2.U(2131689795, composer);
+                    String text = n3.a_2.U(me.zennevan.accentor.R.string.refreshing, composer);
                     Q0_2 local = N.L.a;
                     // The composer is queried twice for the same local, once for the object and
                     // once for its c field.

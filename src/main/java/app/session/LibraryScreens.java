@@ -118,8 +118,8 @@ public final class LibraryScreens implements Q4.e_2 {
         a.a_2.b(albums, labelOf, Z.f_2.b(1419614005, (Q4.f_2) (album, c, changed) -> {
             Album item = (Album) album;
             Ui.column((R.p_2) c, rowModifier(open(nav, "albums/" + item.getId())), (Q4.e_2) (card, cardChanged) -> {
-                p3.x_2.b(item.getImage(), item.getTitle(), androidx.compose.foundation.layout.c_2.b(e0.n_2.a, 96), a.a_2.S(2131165318, (R.p_2) card),
-                        a.a_2.S(2131165318, (R.p_2) card), null, null, (R.p_2) card, 0, 0, 0);
+                p3.x_2.b(item.getImage(), item.getTitle(), androidx.compose.foundation.layout.c_2.b(e0.n_2.a, 96), a.a_2.S(me.zennevan.accentor.R.drawable.album_placeholder, (R.p_2) card),
+                        a.a_2.S(me.zennevan.accentor.R.drawable.album_placeholder, (R.p_2) card), null, null, (R.p_2) card, 0, 0, 0);
                 text(item.getTitle(), null, null, (R.p_2) card);
                 text(item.getArtistsText(), null, null, (R.p_2) card);
                 return unit;

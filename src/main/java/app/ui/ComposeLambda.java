@@ -190,9 +190,9 @@ public final class ComposeLambda implements Function3 {
                         String image = album.getImage();
                         // The same drawable resource is passed as both the placeholder and the
                         // error image.
-                        q0.b_2 errorImage = a.a_2.S(2131165318, composer);
-                        q0.b_2 placeholder = a.a_2.S(2131165318, composer);
-                        p3.x_2.b(image, n3.a_2.U(2131689503, composer),
+                        q0.b_2 errorImage = a.a_2.S(me.zennevan.accentor.R.drawable.album_placeholder, composer);
+                        q0.b_2 placeholder = a.a_2.S(me.zennevan.accentor.R.drawable.album_placeholder, composer);
+                        p3.x_2.b(image, n3.a_2.U(me.zennevan.accentor.R.string.album_cover, composer),
                                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.j(modifier,
                                 128)), placeholder, errorImage, null, null, composer, 384, 0, 65488);
                         y.v_2 infoPolicy = y.t_2.a(e0.b_2.z, composer, 0);
@@ -225,7 +225,7 @@ public final class ComposeLambda implements Function3 {
                         composer.Q(1837552114);
                         // An empty artists text is replaced by a string resource, so the line does
                         // not render empty.
-                        String artistString = artists.length() == 0 ? n3.a_2.U(2131689818, composer) : artists;
+                        String artistString = artists.length() == 0 ? n3.a_2.U(me.zennevan.accentor.R.string.unknown_artist, composer) : artists;
                         composer.p(false);
                         composer.p(false);
                         I_2 artistStyle = ((b2_2) composer.k(typographyLocal)).h;

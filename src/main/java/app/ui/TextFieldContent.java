@@ -57,7 +57,7 @@ public final class TextFieldContent implements Q4.e_2 {
                }
 
                R.d_2.S(D0.i_2.c, composer, materialized);
-               X1_2.b(n3.a_2.U(2131689749, composer), androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, 16, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+               X1_2.b(n3.a_2.U(me.zennevan.accentor.R.string.music_cache_size, composer), androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, 16, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                String text = (String)this.textState.getValue();
                composer.Q(-1835909393);
                Object remembered = composer.G();
@@ -104,7 +104,7 @@ public final class TextFieldContent implements Q4.e_2 {
                }
 
                R.d_2.S(D0.i_2.c, composer, materialized);
-               X1_2.b(n3.a_2.U(2131689577, composer), androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, 16, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+               X1_2.b(n3.a_2.U(me.zennevan.accentor.R.string.image_cache_size, composer), androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, 16, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                String text = (String)this.textState.getValue();
                composer.Q(-1835874993);
                Object remembered = composer.G();

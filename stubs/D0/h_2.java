@@ -3,7 +3,7 @@ package D0;
 
 import compose.UiNode;
 
-public final class h_2 implements Q4.e_2 {
+public final class h_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public h_2(int kind) {
@@ -11,7 +11,7 @@ public final class h_2 implements Q4.e_2 {
     }
 
     @Override
-    public Object i(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         UiNode n = (UiNode) node;
         switch (kind) {
             case 0:

@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class c_2(@JvmField val completion: Continuation<Any?>?) : I4.d_2 {
+abstract class c_2(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     /** The body: gets the resumed value, or kotlin's boxed failure, which M5.d_2.Y throws. */
     abstract fun q(result: Any?): Any?
 

@@ -18,7 +18,7 @@ public final class J0_2 {
         node.p.put("options", keyboardOptions);
         node.p.put("actions", keyboardActions);
         if (label != null) {
-            label.i(composer, 0);
+            label.invoke(composer, 0);
         }
         composer.p(true);
     }

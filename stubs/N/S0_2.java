@@ -8,7 +8,7 @@ public final class S0_2 {
     public static void b(Function0 onClick, e0.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object interactionSource, Z.a_2 content, R.p_2 composer, int changed, int defaultMask) {
         button(composer, modifier, onClick, (defaultMask & 4) != 0 || enabled);
-        content.h(app.layout.V_2.a, composer, 0);
+        content.invoke(app.layout.V_2.a, composer, 0);
         composer.p(true);
     }
 
@@ -16,7 +16,7 @@ public final class S0_2 {
     public static void e(Function0 onClick, e0.q_2 modifier, boolean enabled, Object colors, Object interactionSource, Z.a_2 content,
             R.p_2 composer, int changed, int defaultMask) {
         button(composer, modifier, onClick, (defaultMask & 4) != 0 || enabled);
-        content.i(composer, 0);
+        content.invoke(composer, 0);
         composer.p(true);
     }
 

@@ -10,7 +10,7 @@ public final class n_2 {
         compose.Ui.node(composer, "menu", modifier);
         composer.Q(expanded ? 1 : 0);
         if (expanded) {
-            content.h(y.w.a, composer, 0);
+            content.invoke(y.w.a, composer, 0);
         }
         composer.p(false);
         composer.p(true);
@@ -21,11 +21,11 @@ public final class n_2 {
             Object contentPadding, Object interactionSource, R.p_2 composer, int changed) {
         S0_2.button(composer, modifier, onClick, true);
         if (leadingIcon != null) {
-            leadingIcon.i(composer, 0);
+            leadingIcon.invoke(composer, 0);
         }
-        text.i(composer, 0);
+        text.invoke(composer, 0);
         if (trailingIcon != null) {
-            trailingIcon.i(composer, 0);
+            trailingIcon.invoke(composer, 0);
         }
         composer.p(true);
     }

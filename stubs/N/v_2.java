@@ -6,13 +6,13 @@ public final class v_2 {
             R.p_2 composer, int changed, int defaultMask) {
         compose.Ui.node(composer, "bar", androidx.compose.foundation.layout.c_2.a.j(modifier));
         if (navigationIcon != null) {
-            navigationIcon.i(composer, 0);
+            navigationIcon.invoke(composer, 0);
         }
         compose.Ui.node(composer, "box", compose.Ui.weight(null, 1));
-        title.i(composer, 0);
+        title.invoke(composer, 0);
         composer.p(true);
         if (actions != null) {
-            actions.h(app.layout.V_2.a, composer, 0);
+            actions.invoke(app.layout.V_2.a, composer, 0);
         }
         composer.p(true);
     }

@@ -6,7 +6,7 @@ public final class d_2 {
     public static void S(D0.h_2 setter, p_2 composer, Object value) {
         if (composer.O || !java.util.Objects.equals(composer.G(), value)) {
             composer.a0(value);
-            setter.i(composer.node(), value);
+            setter.invoke(composer.node(), value);
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements Q4.e_2, Q4.f_2, Function4<Object, Object, Object, Object, Object> {
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
 
@@ -15,7 +15,7 @@ public final class a_2 implements Q4.e_2, Q4.f_2, Function4<Object, Object, Obje
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         R.p_2 c = (R.p_2) composer;
         c.Q(key);
         Object result = ((Function2) block).invoke(c, changed);
@@ -24,22 +24,12 @@ public final class a_2 implements Q4.e_2, Q4.f_2, Function4<Object, Object, Obje
     }
 
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         R.p_2 c = (R.p_2) composer;
         c.Q(key);
         Object result = ((Function3) block).invoke(scope, c, changed);
         c.p(false);
         return result;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return i(composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return h(scope, composer, changed);
     }
 
     @Override

@@ -12,12 +12,12 @@ public final class a_2 {
     }
 
     /** App: a grid with its fast scroller (LibraryScreens.grid). */
-    public static void b(java.util.List items, Q4.c_2 labelOf, Z.a_2 itemContent, R.p_2 composer, int changed) {
+    public static void b(java.util.List items, kotlin.jvm.functions.Function1 labelOf, Z.a_2 itemContent, R.p_2 composer, int changed) {
         app.session.LibraryScreens.grid(items, labelOf, itemContent, composer);
     }
 
     /** App: the lazy grid beside its scroller track (LibraryScreens.scrollingGrid). */
-    public static void d(A.O_2 gridState, float paddingStart, float paddingEnd, Q4.c_2 gridContent, R.p_2 composer, int changed) {
+    public static void d(A.O_2 gridState, float paddingStart, float paddingEnd, kotlin.jvm.functions.Function1 gridContent, R.p_2 composer, int changed) {
         app.session.LibraryScreens.scrollingGrid(gridState, gridContent, composer);
     }
 }

@@ -199,7 +199,7 @@ public final class Ui {
     /** produceState(initial, key): producer(ProduceStateScope, continuation) runs like a LaunchedEffect and sets the state. */
     public static R.P0_2 produceState(R.p_2 composer, Object initial, Object key, Function2 producer) {
         R.Y_2 state = (R.Y_2) remember(composer, () -> new StateValue(initial));
-        launchedEffect(composer, key, (Q4.e_2) (scope, continuation) ->
+        launchedEffect(composer, key, (kotlin.jvm.functions.Function2) (scope, continuation) ->
                 producer.invoke(new ProduceScope(state, ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), continuation));
         return state;
     }

@@ -10,7 +10,7 @@ public final class i_2 {
     /** Compose's SetCompositeKeyHash step: remember the hash, then hand it to the open node. */
     public static void p(int value, R.p_2 composer, int value2, D0.h_2 setter) {
         composer.a0(value);
-        setter.i(composer.node(), value2);
+        setter.invoke(composer.node(), value2);
     }
 
     /** a followed by the number b, e.g. a route "albums/" + 12. */

@@ -26,7 +26,7 @@ public final class f_2 {
     }
 
     /** App: drawer, scaffold and route content (MainScreen.frame). */
-    public static void b(Y2.D_2 nav, app.session.MainViewModel viewModel, app.state.PlayerViewModel player, Q4.f_2 topBar, Z.a_2 content,
+    public static void b(Y2.D_2 nav, app.session.MainViewModel viewModel, app.state.PlayerViewModel player, kotlin.jvm.functions.Function3 topBar, Z.a_2 content,
             R.p_2 composer, int changed, int defaults) {
         app.session.MainScreen.frame(nav, viewModel, player, topBar, content, composer);
     }
@@ -43,7 +43,7 @@ public final class f_2 {
     }
 
     /** App: the search field (MainScreen.searchBar). */
-    public static void j(String text, Q4.c_2 onTextChange, kotlin.jvm.functions.Function0 onClose, R.p_2 composer, int changed) {
+    public static void j(String text, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onClose, R.p_2 composer, int changed) {
         app.session.MainScreen.searchBar(text, onTextChange, onClose, composer);
     }
 }

@@ -36,7 +36,7 @@ public final class LoginService {
     }
 
     /** Logs in through the view model; a failure is shown as a toast, success opens the main screen in place of this one. */
-    public static Object login(Context context, LoginViewModel viewModel, String server, String username, String password, I4.d_2 continuation) {
+    public static Object login(Context context, LoginViewModel viewModel, String server, String username, String password, kotlin.coroutines.Continuation continuation) {
         LoginContinuation frame;
         if (continuation instanceof LoginContinuation && (((LoginContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (LoginContinuation) continuation;

@@ -29,7 +29,7 @@ public final class ArtistAlbumRow implements kotlin.jvm.functions.Function4 {
         compose.Ui.column(composer, compose.Ui.clickable(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 8), () -> {
             Y2.D_2.k(nav, "albums/" + album.getId());
             return kotlin.Unit.INSTANCE;
-        }), (Q4.e_2) (c, ch) -> {
+        }), (kotlin.jvm.functions.Function2) (c, ch) -> {
             N.X1_2.b(album.getTitle() + " (" + album.getRelease().getYear() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, (R.p_2) c, 0, 0, 131070);
             app.session.LibraryScreens.creditsMenu(nav, album.getAlbumArtists(), true, (R.p_2) c);

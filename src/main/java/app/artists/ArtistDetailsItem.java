@@ -3,7 +3,7 @@ package app.artists;
 import R.Y_2;
 
 /** The artist page's details item: how many albums credit the artist. */
-public final class ArtistDetailsItem implements Q4.f_2 {
+public final class ArtistDetailsItem implements kotlin.jvm.functions.Function3 {
     public final int count;
     public final Y_2 headerState;
     public final Y2.D_2 nav;
@@ -17,7 +17,7 @@ public final class ArtistDetailsItem implements Q4.f_2 {
     }
 
     @Override
-    public Object h(Object itemScope, Object composerArg, Object changed) {
+    public Object invoke(Object itemScope, Object composerArg, Object changed) {
         R.p_2 composer = (R.p_2) composerArg;
         String text = ((android.content.Context) composer.k(compose.Ui.localContext)).getResources()
                 .getQuantityString(me.zennevan.accentor.R.plurals.album_count, count, count);

@@ -16,6 +16,6 @@ public final class GridItemContent implements kotlin.jvm.functions.Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        return itemContent.h(items.get((Integer) index), composer, 0);
+        return itemContent.invoke(items.get((Integer) index), composer, 0);
     }
 }

@@ -11,7 +11,7 @@ import app.layout.V_2;
  * Button label content. h() unpacks the scope, composer and flag arguments and always returns
  * kotlin.Unit.INSTANCE.
  */
-public final class ActionButtonContent implements Q4.f_2 {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function3 {
 
     public static final ActionButtonContent INSTANCE = new ActionButtonContent();
 
@@ -19,7 +19,7 @@ public final class ActionButtonContent implements Q4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((V_2) obj, (R.p_2) obj2, ((Number) obj3).intValue());
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import R.Y_2;
  * One class serves several fields. id decides which argument slot of onFieldsChanged receives the
  * edited value.
  */
-public final class FieldChangeHandler implements Q4.c_2 {
+public final class FieldChangeHandler implements kotlin.jvm.functions.Function1 {
     public final Y_2 editedState;
     public final Y_2 firstState;
     public final Y_2 secondState;
@@ -24,7 +24,7 @@ public final class FieldChangeHandler implements Q4.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // editedState is updated before onFieldsChanged reads it, so the view model always sees
         // the new text. All three states must hold Strings, or the casts throw.
         switch (this.id) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import F.W_2;
 
-public final class KeyboardActionHandler implements Q4.c_2 {
+public final class KeyboardActionHandler implements kotlin.jvm.functions.Function1 {
     public final j0.n_2 callback;
     public final int id;
 
@@ -14,7 +14,7 @@ public final class KeyboardActionHandler implements Q4.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches do the same thing, so id does not change behaviour. Each call runs
         // callback.b() exactly once.

@@ -7,7 +7,7 @@ import android.content.Context;
 import service.LoginService;
 
 /** Coroutine body of the Log in button's login: logs in with the three fields' current values. */
-public class LoginClickCoroutine extends K4.j implements Q4.e_2 {
+public class LoginClickCoroutine extends K4.j implements kotlin.jvm.functions.Function2 {
     public int label;
     public final Y_2 serverState;
     public final Y_2 usernameState;
@@ -15,7 +15,7 @@ public class LoginClickCoroutine extends K4.j implements Q4.e_2 {
     public final LoginViewModel viewModel;
     public final Context context;
 
-    public LoginClickCoroutine(Y_2 serverState, Y_2 usernameState, Y_2 passwordState, LoginViewModel viewModel, Context context, I4.d_2 continuation) {
+    public LoginClickCoroutine(Y_2 serverState, Y_2 usernameState, Y_2 passwordState, LoginViewModel viewModel, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.serverState = serverState;
         this.usernameState = usernameState;
@@ -25,12 +25,12 @@ public class LoginClickCoroutine extends K4.j implements Q4.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((LoginClickCoroutine) n((I4.d_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoginClickCoroutine) n((kotlin.coroutines.Continuation) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public I4.d_2 n(I4.d_2 continuation, Object value) {
+    public kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new LoginClickCoroutine(serverState, usernameState, passwordState, viewModel, context, continuation);
     }
 

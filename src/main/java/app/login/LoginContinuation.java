@@ -8,7 +8,7 @@ public final class LoginContinuation extends K4.c_2 {
     public int label;
     public Object result;
 
-    public LoginContinuation(I4.d_2 continuation) {
+    public LoginContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -9,7 +9,7 @@ import ui.ContentHost;
  * Seven shared instances differ only by id. i() picks which block to draw, so each id maps to
  * exactly one invoke method.
  */
-public final class LoginScreenContent implements Q4.e_2 {
+public final class LoginScreenContent implements kotlin.jvm.functions.Function2 {
 
     public static final LoginScreenContent titleContent = new LoginScreenContent(0);
     public static final LoginScreenContent bodyContent = new LoginScreenContent(1);
@@ -29,7 +29,7 @@ public final class LoginScreenContent implements Q4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (id) {
             case 0:
                 return invokeTitle((R.p_2) obj, ((Number) obj2).intValue());

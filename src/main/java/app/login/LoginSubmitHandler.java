@@ -15,7 +15,7 @@ import android.content.Context;
  * Keyboard-action counterpart of LoginClickHandler. Both classes hold the same seven fields and
  * run the same steps in the same order.
  */
-public final class LoginSubmitHandler implements Q4.c_2 {
+public final class LoginSubmitHandler implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final e5.c_2 coroutineScope;
     public final Y0_2 pendingJob;
@@ -35,7 +35,7 @@ public final class LoginSubmitHandler implements Q4.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((W_2) obj, "$this$KeyboardActions");
         // a() on pendingJob must run before the new coroutine is handed to w.r. A non-null
         // pendingJob must be a v0_2, or the cast throws.

@@ -45,7 +45,7 @@ public final class LoginViewModel extends a_2 {
     }
 
     /** Suspends while the server is asked on the IO dispatcher; returns a LoginResult whose error is null on success. */
-    public final Object performLogin(String server, String username, String password, I4.d_2 continuation) {
+    public final Object performLogin(String server, String username, String password, kotlin.coroutines.Continuation continuation) {
         LoginViewModelContinuation frame;
         if (continuation instanceof LoginViewModelContinuation && (((LoginViewModelContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (LoginViewModelContinuation) continuation;

@@ -19,7 +19,7 @@ import me.zennevan.accentor.data.tracks.TrackArtist;
  * what the domain classes hold. Rows keep the order they arrived in, except playlist items, which
  * are put in their stored order.
  */
-public final class ResultMapper implements Q4.c_2
+public final class ResultMapper implements kotlin.jvm.functions.Function1
 {
     public final int kind;
 
@@ -29,7 +29,7 @@ public final class ResultMapper implements Q4.c_2
     }
 
     @Override
-    public Object b(Object input)
+    public Object invoke(Object input)
     {
         SparseArray grouped = new SparseArray();
         for (Object row : (List) input)

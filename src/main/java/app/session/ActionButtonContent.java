@@ -4,7 +4,7 @@ package app.session;
  * Re-invokes k0.f_2.h with the title, enabled flag, icon and click action captured at
  * construction.
  */
-public final class ActionButtonContent implements Q4.e_2 {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int icon;
     public final kotlin.jvm.functions.Function0 onClick;
@@ -20,7 +20,7 @@ public final class ActionButtonContent implements Q4.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         R.p_2 composer = (R.p_2) composerObject;
         ((Integer) changed).intValue();
         int updatedFlags = R.d_2.W(this.changedFlags | 1);

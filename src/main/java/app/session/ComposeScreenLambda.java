@@ -9,7 +9,7 @@ import R.Q0_2;
  * One class serves ten composable bodies. The constant's screenIndex, 0 to 9, selects the case run
  * in i.
  */
-public final class ComposeScreenLambda implements Q4.e_2 {
+public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2 {
     public static final ComposeScreenLambda headerContent = new ComposeScreenLambda(0);
     public static final ComposeScreenLambda emptyContent = new ComposeScreenLambda(1);
     public static final ComposeScreenLambda loadingContent = new ComposeScreenLambda(2);
@@ -27,7 +27,7 @@ public final class ComposeScreenLambda implements Q4.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         int index = this.screenIndex;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {

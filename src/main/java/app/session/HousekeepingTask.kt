@@ -1,17 +1,19 @@
 package app.session
 
+import kotlin.coroutines.Continuation
+
 import executor.TaskRunner
 
 // Launched as a coroutine body by LaunchCoroutine, so it has the suspend-lambda shape.
-class HousekeepingTask(private val owner: TaskRunner, completion: I4.d_2? = null) : K4.j(2, completion), Q4.e_2 {
+class HousekeepingTask(private val owner: TaskRunner, completion: Continuation<Any?>? = null) : K4.j(2, completion), Function2<Any?, Any?, Any?> {
 	/**
 	 * The declared Unit type means owner.execute() must return Unit to compile.
 	 */
 	suspend fun execute(): Unit = owner.execute()
 
-	override fun i(p1: Any?, p2: Any?): Any? = (n(p2 as I4.d_2?, p1) as HousekeepingTask).q(Unit)
+	override fun invoke(p1: Any?, p2: Any?): Any? = (n(p2 as Continuation<Any?>?, p1) as HousekeepingTask).q(Unit)
 
-	override fun n(completion: I4.d_2?, value: Any?): I4.d_2 = HousekeepingTask(owner, completion)
+	override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = HousekeepingTask(owner, completion)
 
 	override fun q(result: Any?): Any? {
 		M5.d_2.Y(result)

@@ -27,7 +27,7 @@ import me.zennevan.accentor.data.tracks.TrackArtist;
  * The library screens (AlbumsSection, k0.h_2, k0.b_2, PlaylistPage and a.a_2 hand on to these). As a composable body it is the
  * page of one album (kind 0), artist (1) or playlist (2) for the route's id.
  */
-public final class LibraryScreens implements Q4.e_2 {
+public final class LibraryScreens implements kotlin.jvm.functions.Function2 {
     static final kotlin.Unit unit = kotlin.Unit.INSTANCE;
     static final e0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
     public final int kind;
@@ -65,7 +65,7 @@ public final class LibraryScreens implements Q4.e_2 {
     }
 
     static Z.a_2 textContent(String text) {
-        return new Z.a_2(1537233420, (Q4.e_2) (c, changed) -> {
+        return new Z.a_2(1537233420, (kotlin.jvm.functions.Function2) (c, changed) -> {
             text(text, null, null, (R.p_2) c);
             return unit;
         }, true);
@@ -102,7 +102,7 @@ public final class LibraryScreens implements Q4.e_2 {
             R.p_2 composer) {
         Z.a_2 title = null;
         if ((Boolean) searching.getValue()) {
-            title = new Z.a_2(-226412744, (Q4.e_2) (c, changed) -> {
+            title = new Z.a_2(-226412744, (kotlin.jvm.functions.Function2) (c, changed) -> {
                 k0.f_2.j((String) query.getValue(), new SelectionUpdater(query, 0), closeSearch, (R.p_2) c, 0);
                 return unit;
             }, true);
@@ -114,10 +114,10 @@ public final class LibraryScreens implements Q4.e_2 {
     public static void albums(Y2.D_2 nav, app.album.AlbumsViewModel state, R.p_2 composer) {
         List albums = filter(n3.a_2.M(state.albums, composer).getValue(), state.query);
         // The fast scroller labels a position with the title's first letter.
-        Q4.c_2 labelOf = album -> ((Album) album).getTitle().isEmpty() ? "" : ((Album) album).getTitle().substring(0, 1);
-        a.a_2.b(albums, labelOf, Z.f_2.b(1419614005, (Q4.f_2) (album, c, changed) -> {
+        kotlin.jvm.functions.Function1 labelOf = album -> ((Album) album).getTitle().isEmpty() ? "" : ((Album) album).getTitle().substring(0, 1);
+        a.a_2.b(albums, labelOf, Z.f_2.b(1419614005, (kotlin.jvm.functions.Function3) (album, c, changed) -> {
             Album item = (Album) album;
-            Ui.column((R.p_2) c, rowModifier(open(nav, "albums/" + item.getId())), (Q4.e_2) (card, cardChanged) -> {
+            Ui.column((R.p_2) c, rowModifier(open(nav, "albums/" + item.getId())), (kotlin.jvm.functions.Function2) (card, cardChanged) -> {
                 p3.x_2.b(item.getImage(), item.getTitle(), androidx.compose.foundation.layout.c_2.b(e0.n_2.a, 96), a.a_2.S(me.zennevan.accentor.R.drawable.album_placeholder, (R.p_2) card),
                         a.a_2.S(me.zennevan.accentor.R.drawable.album_placeholder, (R.p_2) card), null, null, (R.p_2) card, 0, 0, 0);
                 text(item.getTitle(), null, null, (R.p_2) card);
@@ -134,14 +134,14 @@ public final class LibraryScreens implements Q4.e_2 {
     }
 
     /** a.a_2.b: a grid of items with its fast scroller, labelled by labelOf at the item scrolled to. */
-    public static void grid(List items, Q4.c_2 labelOf, Z.a_2 itemContent, R.p_2 composer) {
+    public static void grid(List items, kotlin.jvm.functions.Function1 labelOf, Z.a_2 itemContent, R.p_2 composer) {
         A.O_2 gridState = (A.O_2) Ui.remember(composer, () -> new A.O_2());
         // The label floats over the grid's corner, as a scroller's bubble does.
-        Ui.box(composer, fill, (Q4.e_2) (c, changed) -> {
+        Ui.box(composer, fill, (kotlin.jvm.functions.Function2) (c, changed) -> {
             int first = scrolledTo(gridState);
             ((R.p_2) c).Q(first < items.size() ? 1 : 0);
             if (first < items.size()) {
-                text((String) new app.ui.ActionLambda(labelOf, 2, items).b(first), null, null, (R.p_2) c);
+                text((String) new app.ui.ActionLambda(labelOf, 2, items).invoke(first), null, null, (R.p_2) c);
             }
             ((R.p_2) c).p(false);
             a.a_2.d(gridState, 4.0F, 4.0F, new app.ui.ActionLambda(items, 1, itemContent), (R.p_2) c, 0);
@@ -153,13 +153,13 @@ public final class LibraryScreens implements Q4.e_2 {
      * a.a_2.d: the lazy grid beside the scroller track. Dragging on the track scrolls the grid to the same share of
      * its items (ArtistListContent 0); the thumb marks the item scrolled to and shows fully while dragged.
      */
-    public static void scrollingGrid(A.O_2 gridState, Q4.c_2 gridContent, R.p_2 composer) {
+    public static void scrollingGrid(A.O_2 gridState, kotlin.jvm.functions.Function1 gridContent, R.p_2 composer) {
         e5.c_2 scope = Ui.rememberScope(composer);
         Y_2 thumbOffset = (Y_2) Ui.remember(composer, () -> R.d_2.L(new Y0.e_2(0), R.S_2.s));
         Y_2 dragging = flag(composer);
         // The track's size in pixels (height in the low half), captured after each layout.
         Y_2 trackSize = (Y_2) Ui.remember(composer, () -> R.d_2.L(new Y0.j(0), R.S_2.s));
-        Ui.row(composer, fill, (Q4.e_2) (c, changed) -> {
+        Ui.row(composer, fill, (kotlin.jvm.functions.Function2) (c, changed) -> {
             Ui.lazyGrid((R.p_2) c, Ui.weight(null, 1), gridState, gridContent);
             int count = Math.max((Integer) new app.ui2.PlaybackInfoSupplier(gridState, 1).invoke(), 1);
             A.O_2.Info info = gridState.g();
@@ -182,7 +182,7 @@ public final class LibraryScreens implements Q4.e_2 {
         Ui.lazyColumn(composer, fill, scope -> {
             z.g_2.a0((z.g_2) scope, artists.size(), null, new Z.a_2(-1733213599, (kotlin.jvm.functions.Function4) (item, index, c, changed) -> {
                 Artist artist = (Artist) artists.get((Integer) index);
-                Ui.row((R.p_2) c, rowModifier(open(nav, "artists/" + artist.getId())), (Q4.e_2) (row, rowChanged) -> {
+                Ui.row((R.p_2) c, rowModifier(open(nav, "artists/" + artist.getId())), (kotlin.jvm.functions.Function2) (row, rowChanged) -> {
                     text(artist.getName(), null, null, (R.p_2) row);
                     return unit;
                 });
@@ -201,7 +201,7 @@ public final class LibraryScreens implements Q4.e_2 {
             z.g_2.a0((z.g_2) scope, playlists.size(), new SelectionUpdater(shown, 5), new Z.a_2(-294116271,
                     (kotlin.jvm.functions.Function4) (item, index, c, changed) -> {
                         Playlist playlist = (Playlist) playlists.get((Integer) index);
-                        Ui.row((R.p_2) c, rowModifier(open(nav, "playlists/" + playlist.getId())), (Q4.e_2) (row, rowChanged) -> {
+                        Ui.row((R.p_2) c, rowModifier(open(nav, "playlists/" + playlist.getId())), (kotlin.jvm.functions.Function2) (row, rowChanged) -> {
                             text(playlist.getName(), null, null, (R.p_2) row);
                             return unit;
                         });
@@ -217,7 +217,7 @@ public final class LibraryScreens implements Q4.e_2 {
         List items = (List) n3.a_2.M((androidx.lifecycle.A_2) remember(composer, playlist, () -> state.items(playlist)), composer).getValue();
         List shown = items == null ? new ArrayList() : items;
         Ui.lazyColumn(composer, fill, list -> {
-            z.g_2.Z((z.g_2) list, new Z.a_2(-1380006321, (Q4.f_2) (item, c, changed) -> {
+            z.g_2.Z((z.g_2) list, new Z.a_2(-1380006321, (kotlin.jvm.functions.Function3) (item, c, changed) -> {
                 text(playlist.getName(), androidx.compose.foundation.layout.a_2.i(e0.n_2.a, 8), ((N.b2_2) ((R.p_2) c).k(N.c2_2.a)).g, (R.p_2) c);
                 app.state.PlayerScreen.playlistButtons(player, playlist, (R.p_2) c);
                 return unit;
@@ -229,7 +229,7 @@ public final class LibraryScreens implements Q4.e_2 {
                 } else {
                     boolean album = entry instanceof Album;
                     Ui.row((R.p_2) c, rowModifier(open(nav, album ? "albums/" + ((Album) entry).getId() : "artists/" + ((Artist) entry).getId())),
-                            (Q4.e_2) (row, rowChanged) -> {
+                            (kotlin.jvm.functions.Function2) (row, rowChanged) -> {
                                 text(album ? ((Album) entry).getTitle() : ((Artist) entry).getName(), null, null, (R.p_2) row);
                                 return unit;
                             });
@@ -243,12 +243,12 @@ public final class LibraryScreens implements Q4.e_2 {
     /** A track row: a click plays the track; its menu goes to the album or to one of the track's artists. */
     static void trackRow(Y2.D_2 nav, e5.c_2 scope, PlayerViewModel player, Track track, R.p_2 composer) {
         Y_2 expanded = flag(composer);
-        Ui.row(composer, rowModifier(new DeferredClickAction(scope, player, track, 1)), (Q4.e_2) (c, changed) -> {
+        Ui.row(composer, rowModifier(new DeferredClickAction(scope, player, track, 1)), (kotlin.jvm.functions.Function2) (c, changed) -> {
             R.p_2 row = (R.p_2) c;
             text(track.getNumber() + ". " + track.getTitle(), Ui.weight(null, 1), null, row);
             N.S0_2.e(new FlagSetterAction(expanded, 13), null, false, null, null, ScreenComposables.menuIcon, row, 196608, 30);
             N.n_2.a((Boolean) expanded.getValue(), new FlagSetterAction(expanded, 14), null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    Z.f_2.b(-1853322410, (Q4.f_2) (menu, m, mChanged) -> {
+                    Z.f_2.b(-1853322410, (kotlin.jvm.functions.Function3) (menu, m, mChanged) -> {
                         R.p_2 items = (R.p_2) m;
                         N.n_2.b(textContent(n3.a_2.U(me.zennevan.accentor.R.string.go_to_album, items)), new DeferredClickAction(nav, track, expanded, 2), null, null, null, false,
                                 null, null, null, items, 0);
@@ -265,15 +265,15 @@ public final class LibraryScreens implements Q4.e_2 {
     /** The menu of an album's artists ("Go to artist"); each item opens that artist's page. */
     public static void creditsMenu(Y2.D_2 nav, List artists, boolean dismissFirst, R.p_2 composer) {
         Y_2 expanded = flag(composer);
-        Ui.row(composer, null, (Q4.e_2) (c, changed) -> {
+        Ui.row(composer, null, (kotlin.jvm.functions.Function2) (c, changed) -> {
             R.p_2 row = (R.p_2) c;
             N.S0_2.b(new FlagSetterAction(expanded, 15), null, true, null, null, null, null, null, null, new Z.a_2(-1040000417,
-                    (Q4.f_2) (scope, b, bChanged) -> {
+                    (kotlin.jvm.functions.Function3) (scope, b, bChanged) -> {
                         text(n3.a_2.U(me.zennevan.accentor.R.string.go_to_artist, (R.p_2) b), null, null, (R.p_2) b);
                         return unit;
                     }, true), row, 0, 504);
             N.n_2.a((Boolean) expanded.getValue(), new FlagSetterAction(expanded, 14), null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    Z.f_2.b(1101436117, (Q4.f_2) (menu, m, mChanged) -> {
+                    Z.f_2.b(1101436117, (kotlin.jvm.functions.Function3) (menu, m, mChanged) -> {
                         for (Object artist : artists) {
                             // The artist page's rows dismiss through their own action (6); the album page clears the flag (5).
                             N.n_2.b(textContent(((AlbumArtist) artist).getName()), dismissFirst
@@ -288,7 +288,7 @@ public final class LibraryScreens implements Q4.e_2 {
 
     /** The page of the route's album (0), artist (1) or playlist (2). */
     @Override
-    public Object i(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         R.p_2 composer = (R.p_2) composerArg;
         e5.c_2 scope = Ui.rememberScope(composer);
         switch (kind) {
@@ -299,7 +299,7 @@ public final class LibraryScreens implements Q4.e_2 {
                 Ui.lazyColumn(composer, fill, list -> {
                     if (album != null) {
                         z.g_2.Z((z.g_2) list, new Z.a_2(-1896414117, new ComposeLambda(album, scope, player, 1), true));
-                        z.g_2.Z((z.g_2) list, new Z.a_2(690612455, (Q4.f_2) (item, c, ch) -> {
+                        z.g_2.Z((z.g_2) list, new Z.a_2(690612455, (kotlin.jvm.functions.Function3) (item, c, ch) -> {
                             creditsMenu(nav, album.getAlbumArtists(), false, (R.p_2) c);
                             return unit;
                         }, true));

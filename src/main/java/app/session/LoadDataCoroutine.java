@@ -6,23 +6,23 @@ import kotlinx.coroutines.Dispatchers;
  * Runs on the main thread once per finished sync (MainViewModel.loadData): counts the loading counter down, shows a
  * failure's message through errorMessage, and when the last sync is in marks the library loaded and stores the time.
  */
-public final class LoadDataCoroutine extends K4.j implements Q4.e_2 {
+public final class LoadDataCoroutine extends K4.j implements kotlin.jvm.functions.Function2 {
     public final MainViewModel viewModel;
     public final D5.f_2 data;
 
-    public LoadDataCoroutine(MainViewModel mainViewModel, D5.f_2 data, I4.d_2 continuation) {
+    public LoadDataCoroutine(MainViewModel mainViewModel, D5.f_2 data, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.data = data;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((LoadDataCoroutine) n((I4.d_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadDataCoroutine) n((kotlin.coroutines.Continuation) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I4.d_2 n(I4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new LoadDataCoroutine(this.viewModel, this.data, continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.session;
 
 /** Merged mapping lambdas; kind 4 turns MainViewModel's loading counter into its "loading" flag. */
-public final class LoadingFlagMapper implements Q4.c_2 {
+public final class LoadingFlagMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public LoadingFlagMapper(int kind) {
@@ -9,7 +9,7 @@ public final class LoadingFlagMapper implements Q4.c_2 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         // A null counter (never set) counts as not loading.
         Integer count = (Integer) value;
         return Boolean.valueOf(count != null && count > 0);

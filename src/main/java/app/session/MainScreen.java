@@ -39,14 +39,14 @@ public final class MainScreen {
         composer.Q(loggedIn ? 1 : 0);
         if (!loggedIn) {
             // Nothing else starts the login screen: without a stored login (or after logging out) hand over to it.
-            Ui.launchedEffect(composer, viewModel, (Q4.e_2) (scope, continuation) -> {
+            Ui.launchedEffect(composer, viewModel, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
                 activity.startActivity(new Intent(activity, LoginActivity.class));
                 activity.finish();
                 return unit;
             });
         } else {
             // The first composition after start (or after login) syncs the library.
-            Ui.launchedEffect(composer, viewModel, (Q4.e_2) (scope, continuation) -> {
+            Ui.launchedEffect(composer, viewModel, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
                 if (!viewModel.isLoaded) {
                     viewModel.loadAll();
                 }
@@ -61,7 +61,7 @@ public final class MainScreen {
     static void route(Y2.D_2 nav, MainViewModel viewModel, PlayerViewModel player, R.p_2 composer) {
         Y2.k_2 entry = nav.currentEntry();
         composer.Q(entry.route.hashCode());
-        Q4.f_2 topBar;
+        kotlin.jvm.functions.Function3 topBar;
         Object content;
         String section = entry.section();
         if (entry.id() >= 0) {
@@ -86,7 +86,7 @@ public final class MainScreen {
     }
 
     /** k0.f_2.b: the drawer with the sections, over the scaffold with the top bar, sync state and content. */
-    public static void frame(Y2.D_2 nav, MainViewModel viewModel, app.state.PlayerViewModel player, Q4.f_2 topBar, Z.a_2 content, R.p_2 composer) {
+    public static void frame(Y2.D_2 nav, MainViewModel viewModel, app.state.PlayerViewModel player, kotlin.jvm.functions.Function3 topBar, Z.a_2 content, R.p_2 composer) {
         Activity activity = (Activity) composer.k(Ui.localContext);
         e5.c_2 scope = Ui.rememberScope(composer);
         N.d0_2 drawerState = (N.d0_2) Ui.remember(composer, () -> new N.d0_2(false));
@@ -102,9 +102,9 @@ public final class MainScreen {
         Object error = n3.a_2.M(viewModel.errorMessage, composer).getValue();
         Object lastSync = n3.a_2.M(viewModel.preferences.lastSyncFinished, composer).getValue();
         String section = nav.currentEntry().section();
-        Ui.drawer(composer, drawerState, (Q4.e_2) (c, changed) -> {
+        Ui.drawer(composer, drawerState, (kotlin.jvm.functions.Function2) (c, changed) -> {
             R.p_2 sheet = (R.p_2) c;
-            ScreenComposables.loadingComposable.i(sheet, 0);
+            ScreenComposables.loadingComposable.invoke(sheet, 0);
             // When the library was last synced (stored by PreferenceTimestampCoroutine), to the minute.
             sheet.Q(lastSync != null ? 1 : 0);
             if (lastSync != null) {
@@ -122,16 +122,16 @@ public final class MainScreen {
             k0.f_2.h(n3.a_2.U(me.zennevan.accentor.R.string.preferences, sheet), false, android.R.drawable.ic_menu_preferences,
                     new DeferredClickAction(activity, scope, drawerState, 7), sheet, 0);
             return unit;
-        }, (Q4.e_2) (c, changed) -> {
-            Ui.scaffold((R.p_2) c, null, (Q4.e_2) (bar, barChanged) -> topBar.h(drawerState, bar, 0), (Q4.f_2) (padding, body, bodyChanged) -> {
-                Ui.column((R.p_2) body, androidx.compose.foundation.layout.c_2.c, (Q4.e_2) (column, columnChanged) -> {
+        }, (kotlin.jvm.functions.Function2) (c, changed) -> {
+            Ui.scaffold((R.p_2) c, null, (kotlin.jvm.functions.Function2) (bar, barChanged) -> topBar.invoke(drawerState, bar, 0), (kotlin.jvm.functions.Function3) (padding, body, bodyChanged) -> {
+                Ui.column((R.p_2) body, androidx.compose.foundation.layout.c_2.c, (kotlin.jvm.functions.Function2) (column, columnChanged) -> {
                     R.p_2 inner = (R.p_2) column;
                     inner.Q(Boolean.TRUE.equals(loading) ? 1 : 0);
                     if (Boolean.TRUE.equals(loading)) {
                         // While a sync runs: the progress indicator and its label on a bar.
-                        Ui.row(inner, null, (Q4.e_2) (row, rowChanged) -> {
+                        Ui.row(inner, null, (kotlin.jvm.functions.Function2) (row, rowChanged) -> {
                             N.Q0_2.a(null, 0L, 0.0F, 0L, 0, (R.p_2) row, 0, 31);
-                            ScreenComposables.loginComposable.i(row, 0);
+                            ScreenComposables.loginComposable.invoke(row, 0);
                             return unit;
                         });
                     }
@@ -142,7 +142,7 @@ public final class MainScreen {
                     }
                     inner.p(false);
                     // The route's content with the player under it (k0.b_2.e).
-                    new ContentSwitcher(0, 6, nav, player, content).i(inner, 0);
+                    new ContentSwitcher(0, 6, nav, player, content).invoke(inner, 0);
                     return unit;
                 });
                 return unit;
@@ -155,7 +155,7 @@ public final class MainScreen {
     public static void topBar(N.d0_2 drawerState, MainViewModel viewModel, Object title, Z.a_2 actions, R.p_2 composer) {
         e5.c_2 scope = Ui.rememberScope(composer);
         N.v_2.b(title != null ? (Z.a_2) title : ScreenComposables.loadingComposable, null,
-                Z.f_2.b(-1521413322, (Q4.e_2) (c, changed) -> {
+                Z.f_2.b(-1521413322, (kotlin.jvm.functions.Function2) (c, changed) -> {
                     N.S0_2.e(new LaunchCoroutine(scope, drawerState, 2), null, false, null, null, ScreenComposables.listComposable, (R.p_2) c, 196608, 30);
                     return unit;
                 }, composer),
@@ -165,7 +165,7 @@ public final class MainScreen {
     /** k0.f_2.h: a drawer entry (icon and title) that runs onClick. */
     public static void drawerItem(String title, boolean selected, int icon, kotlin.jvm.functions.Function0 onClick, R.p_2 composer) {
         Ui.row(composer, Ui.clickable(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 12), new DelegatingAction(onClick, 0)),
-                (Q4.e_2) (c, changed) -> {
+                (kotlin.jvm.functions.Function2) (c, changed) -> {
                     N.k0_2.b(a.a_2.S(icon, (R.p_2) c), null, null, 0L, (R.p_2) c, 0);
                     // The current section's entry is bold.
                     N.X1_2.b(title, androidx.compose.foundation.layout.a_2.m(e0.n_2.a, 12, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
@@ -175,9 +175,9 @@ public final class MainScreen {
     }
 
     /** k0.f_2.j: the search field of a list screen's top bar, focused when shown, with a close button. */
-    public static void searchBar(String text, Q4.c_2 onTextChange, kotlin.jvm.functions.Function0 onClose, R.p_2 composer) {
+    public static void searchBar(String text, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onClose, R.p_2 composer) {
         j0.n_2 focus = (j0.n_2) Ui.remember(composer, () -> new j0.n_2());
-        Ui.row(composer, androidx.compose.foundation.layout.c_2.a, (Q4.e_2) (c, changed) -> {
+        Ui.row(composer, androidx.compose.foundation.layout.c_2.a, (kotlin.jvm.functions.Function2) (c, changed) -> {
             N.J0_2.a(text, onTextChange, androidx.compose.ui.focus.a_2.a(Ui.weight(null, 1), focus), false, false, null, null, null, null, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, null, (R.p_2) c, 0, 0, 0, 8257528);
             N.S0_2.e(new DelegatingAction(onClose, 1), null, false, null, null, ScreenComposables.errorComposable, (R.p_2) c, 196608, 30);
@@ -207,7 +207,7 @@ public final class MainScreen {
     }
 
     /** The top bar of a section: ContentSwitcher's top-bar case (1 albums, 3 artists, 8 playlists) for the drawer state. */
-    static final class SectionTopBar implements Q4.f_2 {
+    static final class SectionTopBar implements kotlin.jvm.functions.Function3 {
         final int caseIndex;
         final MainViewModel viewModel;
         final Object state;
@@ -219,8 +219,8 @@ public final class MainScreen {
         }
 
         @Override
-        public Object h(Object drawerState, Object composer, Object changed) {
-            return new ContentSwitcher(0, caseIndex, drawerState, viewModel, state).i(composer, 0);
+        public Object invoke(Object drawerState, Object composer, Object changed) {
+            return new ContentSwitcher(0, caseIndex, drawerState, viewModel, state).invoke(composer, 0);
         }
     }
 }

@@ -7,25 +7,25 @@ import me.zennevan.accentor.data.preferences.PreferencesDataSource;
 /**
  * Coroutine body that stores the current instant through the view model's preferences.
  */
-public final class PreferenceTimestampCoroutine extends K4.j implements Q4.e_2 {
+public final class PreferenceTimestampCoroutine extends K4.j implements kotlin.jvm.functions.Function2 {
     public final MainViewModel viewModel;
 
-    public PreferenceTimestampCoroutine(MainViewModel mainViewModel, I4.d_2 continuation) {
+    public PreferenceTimestampCoroutine(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        Y4.u_2 coroutineScope = (Y4.u_2) scope;
-        PreferenceTimestampCoroutine coroutine = (PreferenceTimestampCoroutine) n((I4.d_2) continuation, coroutineScope);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        PreferenceTimestampCoroutine coroutine = (PreferenceTimestampCoroutine) n((kotlin.coroutines.Continuation) continuation, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
 
     @Override
-    public final I4.d_2 n(I4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new PreferenceTimestampCoroutine(this.viewModel, continuation);
     }
 

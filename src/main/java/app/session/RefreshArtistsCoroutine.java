@@ -2,7 +2,7 @@ package app.session;
 
 /** Refresh of the artists (RefreshCoroutine kind 2), started by MainViewModel.loadAll. */
 public final class RefreshArtistsCoroutine extends RefreshCoroutine {
-    public RefreshArtistsCoroutine(MainViewModel mainViewModel, I4.d_2 continuation) {
+    public RefreshArtistsCoroutine(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(mainViewModel, 2, continuation);
     }
 }

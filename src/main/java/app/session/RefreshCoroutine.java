@@ -7,24 +7,24 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * callback hands the result to loadData. kind: 0 users, 1 albums, 2 artists, 3 tracks, 4 codec conversions,
  * 5 playlists, 6 plays. The Refresh*Coroutine subclasses only name the kinds.
  */
-public class RefreshCoroutine extends K4.j implements Q4.e_2 {
+public class RefreshCoroutine extends K4.j implements kotlin.jvm.functions.Function2 {
     public final MainViewModel viewModel;
     public final int kind;
     int label;
 
-    public RefreshCoroutine(MainViewModel mainViewModel, int kind, I4.d_2 continuation) {
+    public RefreshCoroutine(MainViewModel mainViewModel, int kind, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.kind = kind;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((RefreshCoroutine) n((I4.d_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RefreshCoroutine) n((kotlin.coroutines.Continuation) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I4.d_2 n(I4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new RefreshCoroutine(this.viewModel, this.kind, continuation);
     }
 

@@ -2,7 +2,7 @@ package app.session;
 
 /** Refresh of the playlists (RefreshCoroutine kind 5), started by MainViewModel.loadAll. */
 public final class RefreshPlaylistsCoroutine extends RefreshCoroutine {
-    public RefreshPlaylistsCoroutine(MainViewModel mainViewModel, I4.d_2 continuation) {
+    public RefreshPlaylistsCoroutine(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(mainViewModel, 5, continuation);
     }
 }

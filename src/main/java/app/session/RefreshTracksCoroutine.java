@@ -2,7 +2,7 @@ package app.session;
 
 /** Refresh of the tracks (RefreshCoroutine kind 3), started by MainViewModel.loadAll. */
 public final class RefreshTracksCoroutine extends RefreshCoroutine {
-    public RefreshTracksCoroutine(MainViewModel mainViewModel, I4.d_2 continuation) {
+    public RefreshTracksCoroutine(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(mainViewModel, 3, continuation);
     }
 }

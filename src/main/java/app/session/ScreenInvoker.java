@@ -3,16 +3,16 @@ package app.session;
 /**
  * Re-invokes k0.f_2.b with the arguments captured at construction.
  */
-public final class ScreenInvoker implements Q4.e_2 {
+public final class ScreenInvoker implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final Z.a_2 content;
     public final Y2.D_2 navigationState;
-    public final Q4.f_2 onAction;
+    public final kotlin.jvm.functions.Function3 onAction;
     public final app.state.PlayerViewModel navigationController;
     public final MainViewModel viewModel;
 
-    public ScreenInvoker(Y2.D_2 navigationState, MainViewModel mainViewModel, app.state.PlayerViewModel navigationController, Q4.f_2 onAction, Z.a_2 content, int changedFlags, int defaultFlags) {
+    public ScreenInvoker(Y2.D_2 navigationState, MainViewModel mainViewModel, app.state.PlayerViewModel navigationController, kotlin.jvm.functions.Function3 onAction, Z.a_2 content, int changedFlags, int defaultFlags) {
         this.navigationState = navigationState;
         this.viewModel = mainViewModel;
         this.navigationController = navigationController;
@@ -23,7 +23,7 @@ public final class ScreenInvoker implements Q4.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         R.p_2 composer = (R.p_2) composerObject;
         ((Integer) changed).intValue();
         int updatedFlags = R.d_2.W(this.changedFlags | 1);

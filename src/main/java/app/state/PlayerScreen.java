@@ -31,14 +31,14 @@ public final class PlayerScreen {
     public static void frame(Y2.D_2 nav, PlayerViewModel player, Z.a_2 content, R.p_2 composer) {
         Y_2 open = (Y_2) Ui.remember(composer, () -> R.d_2.L(Boolean.FALSE, R.S_2.s));
         boolean full = Boolean.TRUE.equals(open.getValue());
-        Ui.column(composer, androidx.compose.foundation.layout.c_2.c, (Q4.e_2) (c, changed) -> {
+        Ui.column(composer, androidx.compose.foundation.layout.c_2.c, (kotlin.jvm.functions.Function2) (c, changed) -> {
             R.p_2 column = (R.p_2) c;
             column.Q(full ? 1 : 0);
             if (full) {
                 player(open, player, column);
             } else {
-                Ui.box(column, Ui.weight(null, 1), (Q4.e_2) (b, bChanged) -> content.i(b, 0));
-                new ContentSwitcher(0, 7, nav, new FlagSetterAction(open, 0), player).i(column, 0);
+                Ui.box(column, Ui.weight(null, 1), (kotlin.jvm.functions.Function2) (b, bChanged) -> content.invoke(b, 0));
+                new ContentSwitcher(0, 7, nav, new FlagSetterAction(open, 0), player).invoke(column, 0);
             }
             column.p(false);
             return unit;
@@ -51,9 +51,9 @@ public final class PlayerScreen {
         boolean playing = Boolean.TRUE.equals(n3.a_2.M(player.playing, composer).getValue());
         composer.Q(track != null ? 1 : 0);
         if (track != null) {
-            Ui.row(composer, Ui.clickable(androidx.compose.foundation.layout.c_2.a, onClick), (Q4.e_2) (c, changed) -> {
+            Ui.row(composer, Ui.clickable(androidx.compose.foundation.layout.c_2.a, onClick), (kotlin.jvm.functions.Function2) (c, changed) -> {
                 R.p_2 row = (R.p_2) c;
-                Ui.column(row, Ui.weight(null, 1), (Q4.e_2) (t, tChanged) -> {
+                Ui.column(row, Ui.weight(null, 1), (kotlin.jvm.functions.Function2) (t, tChanged) -> {
                     text(track.getTitle(), (R.p_2) t);
                     text(PlayerViewModel.artists(track), (R.p_2) t);
                     return unit;
@@ -74,10 +74,10 @@ public final class PlayerScreen {
         boolean playing = Boolean.TRUE.equals(n3.a_2.M(player.playing, composer).getValue());
         Y_2 queue = (Y_2) n3.a_2.M(player.queueItems, composer);
         List items = queue.getValue() == null ? new ArrayList() : (List) queue.getValue();
-        Ui.row(composer, androidx.compose.foundation.layout.c_2.a, (Q4.e_2) (c, changed) -> {
+        Ui.row(composer, androidx.compose.foundation.layout.c_2.a, (kotlin.jvm.functions.Function2) (c, changed) -> {
             R.p_2 bar = (R.p_2) c;
             N.S0_2.e(new FlagSetterAction(open, 1), null, false, null, null, icon("\u25bc", me.zennevan.accentor.R.string.close, bar), bar, 196608, 30);
-            Ui.box(bar, Ui.weight(null, 1), (Q4.e_2) (b, bChanged) -> unit);
+            Ui.box(bar, Ui.weight(null, 1), (kotlin.jvm.functions.Function2) (b, bChanged) -> unit);
             N.S0_2.e(new FlagSetterAction(menu, 0), null, false, null, null, icon("\u22ee", me.zennevan.accentor.R.string.queue_options, bar), bar, 196608, 30);
             N.n_2.a(Boolean.TRUE.equals(menu.getValue()), new PlayerMenuAction(scope, menu, player, 0), null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     Z.f_2.b(-1209131946, new ComposeLambda(scope, menu, player, 6), bar), bar, 0, 0);
@@ -88,10 +88,10 @@ public final class PlayerScreen {
             text(track.getTitle(), composer);
             text(PlayerViewModel.artists(track), composer);
             // Progress: refreshed every second while the full player is shown.
-            new PlayerControlsContent(1000L, (Q4.c_2) continuation -> {
+            new PlayerControlsContent(1000L, (kotlin.jvm.functions.Function1) continuation -> {
                 position.setValue(player.position());
                 return unit;
-            }, 0, 0).i(composer, 0);
+            }, 0, 0).invoke(composer, 0);
             Integer length = track.getLength();
             text(time((Long) position.getValue()) + (length != null ? " / " + time(length * 1000L) : ""), composer);
         }
@@ -106,7 +106,7 @@ public final class PlayerScreen {
                         Ui.row((R.p_2) c, Ui.clickable(androidx.compose.foundation.layout.c_2.a, () -> {
                             player.skipTo(at);
                             return unit;
-                        }), (Q4.e_2) (row, rowChanged) -> {
+                        }), (kotlin.jvm.functions.Function2) (row, rowChanged) -> {
                             // The current entry is marked; an id no longer in the library shows as "?".
                             text((Boolean.TRUE.equals(entry.getThird()) ? "\u25b6 " : "") + (queued != null ? queued.getTitle() : "?"), (R.p_2) row);
                             return unit;
@@ -119,7 +119,7 @@ public final class PlayerScreen {
 
     /** A playlist page's Play (the queue becomes the playlist) and Add to queue (after what is queued). */
     public static void playlistButtons(PlayerViewModel player, Playlist playlist, R.p_2 composer) {
-        Ui.row(composer, null, (Q4.e_2) (c, changed) -> {
+        Ui.row(composer, null, (kotlin.jvm.functions.Function2) (c, changed) -> {
             button(n3.a_2.U(me.zennevan.accentor.R.string.play, (R.p_2) c), () -> {
                 new PlaylistTracksLoader(player, playlist).load();
                 return unit;
@@ -133,7 +133,7 @@ public final class PlayerScreen {
     }
 
     static void button(String label, kotlin.jvm.functions.Function0 onClick, R.p_2 composer) {
-        N.S0_2.b(onClick, null, true, null, null, null, null, null, null, new Z.a_2(label.hashCode(), (Q4.f_2) (scope, c, changed) -> {
+        N.S0_2.b(onClick, null, true, null, null, null, null, null, null, new Z.a_2(label.hashCode(), (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
             text(label, (R.p_2) c);
             return unit;
         }, true), composer, 0, 504);
@@ -141,7 +141,7 @@ public final class PlayerScreen {
 
     /** Previous (full player only), play or pause, next. */
     static void controls(PlayerViewModel player, boolean playing, boolean previous, R.p_2 composer) {
-        Ui.row(composer, null, (Q4.e_2) (c, changed) -> {
+        Ui.row(composer, null, (kotlin.jvm.functions.Function2) (c, changed) -> {
             R.p_2 row = (R.p_2) c;
             row.Q(previous ? 1 : 0);
             if (previous) {
@@ -173,7 +173,7 @@ public final class PlayerScreen {
 
     static Z.a_2 icon(String symbol, int description, R.p_2 composer) {
         String text = n3.a_2.U(description, composer);
-        return new Z.a_2(symbol.hashCode(), (Q4.e_2) (c, changed) -> {
+        return new Z.a_2(symbol.hashCode(), (kotlin.jvm.functions.Function2) (c, changed) -> {
             N.k0_2.b(new IconImage(symbol), text, null, 0L, (R.p_2) c, 0);
             return unit;
         }, true);

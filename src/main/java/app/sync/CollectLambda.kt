@@ -1,5 +1,7 @@
 package app.sync
 
+import kotlin.coroutines.Continuation
+
 import R.Y_2
 import R.j0_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -8,20 +10,20 @@ import s.s0_2
 class CollectLambda(
     @JvmField val source: s0_2,
     @JvmField val state: Y_2,
-    completion: I4.d_2?
-) : K4.j(2, completion), Q4.e_2 {
+    completion: Continuation<Any?>?
+) : K4.j(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
     @JvmField
     var scope: Any? = null
 
-    override fun i(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val value = p1 as j0_2
-        return (n(p2 as I4.d_2?, value) as CollectLambda).q(Unit)
+        return (n(p2 as Continuation<Any?>?, value) as CollectLambda).q(Unit)
     }
 
-    override fun n(completion: I4.d_2?, value: Any?): I4.d_2 {
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val lambda = CollectLambda(source, state, completion)
         lambda.scope = value
         return lambda

@@ -40,7 +40,7 @@ import me.zennevan.accentor.data.tracks.TrackDao;
 import me.zennevan.accentor.data.tracks.TrackRepository;
 
 /** Single-argument callback with two captured values; behaviour is selected by {@code kind}. */
-public final class ActionLambda implements Q4.c_2
+public final class ActionLambda implements kotlin.jvm.functions.Function1
 {
     public final int kind;
     public final Object target;
@@ -54,7 +54,7 @@ public final class ActionLambda implements Q4.c_2
     }
 
     @Override
-    public Object b(Object input)
+    public Object invoke(Object input)
     {
         Object result = null;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class ActionLambda implements Q4.c_2
                 // IndexOutOfBoundsException, and the mapped result must be a String or the cast
                 // fails.
                 Object item = ((List) extra).get(index);
-                return (String) ((Q4.c_2) target).b(item);
+                return (String) ((kotlin.jvm.functions.Function1) target).invoke(item);
             }
             case 3:
                 ((Z4.c_2) target).p.removeCallbacks((T1.q_2) extra);

@@ -15,7 +15,7 @@ import me.zennevan.accentor.data.tracks.DbTrack;
 import me.zennevan.accentor.data.tracks.Track;
 
 /** Maps a list of stored entities together with related data keyed by entity id. */
-public final class CollectionMapper implements Q4.c_2
+public final class CollectionMapper implements kotlin.jvm.functions.Function1
 {
     public final int kind;
     public final List items;
@@ -29,7 +29,7 @@ public final class CollectionMapper implements Q4.c_2
     }
 
     @Override
-    public Object b(Object input)
+    public Object invoke(Object input)
     {
         // Kinds 1 to 4 all build albums and every other kind above 0 builds tracks, with identical
         // code within each group.

@@ -20,7 +20,7 @@ import me.zennevan.accentor.data.codecconversions.CodecConversion;
 /**
  * Composable content selected by the case index.
  */
-public final class ConversionContent implements Q4.e_2 {
+public final class ConversionContent implements kotlin.jvm.functions.Function2 {
    public final Object payload;
    public final int caseIndex;
 
@@ -33,7 +33,7 @@ public final class ConversionContent implements Q4.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object flags) {
+   public final Object invoke(Object composerArg, Object flags) {
       R.p_2 composer;
       switch (this.caseIndex) {
          case 0:

@@ -28,7 +28,7 @@ import me.zennevan.accentor.data.users.User;
 import me.zennevan.accentor.data.users.UserRepository;
 
 /** Single-argument callback whose behaviour is selected by {@code kind}. */
-public final class DispatchLambda implements Q4.c_2
+public final class DispatchLambda implements kotlin.jvm.functions.Function1
 {
     public final int kind;
     public final Object captured;
@@ -40,7 +40,7 @@ public final class DispatchLambda implements Q4.c_2
     }
 
     @Override
-    public Object b(Object argument)
+    public Object invoke(Object argument)
     {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.captured;

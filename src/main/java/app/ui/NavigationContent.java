@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Top-bar actions of a page route (kind 3): the back button (ConversionContent 3). */
-public final class NavigationContent implements Q4.e_2 {
+public final class NavigationContent implements kotlin.jvm.functions.Function2 {
     public final Y2.k_2 entry;
     public final int kind;
     public final Y2.D_2 nav;
@@ -13,7 +13,7 @@ public final class NavigationContent implements Q4.e_2 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
-        return new ConversionContent(3, nav).i(composer, 0);
+    public Object invoke(Object composer, Object changed) {
+        return new ConversionContent(3, nav).invoke(composer, 0);
     }
 }

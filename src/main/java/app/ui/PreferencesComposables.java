@@ -12,7 +12,7 @@ import me.zennevan.accentor.data.codecconversions.CodecConversion;
  * The preferences screen that PreferencesActivity shows: the codec conversion (a menu of ComposeLambda 0) and the
  * two cache sizes, each set in megabytes through a dialog (TextFieldContent and CacheSizeAction 0 or 1).
  */
-public final class PreferencesComposables implements Q4.e_2 {
+public final class PreferencesComposables implements kotlin.jvm.functions.Function2 {
     public static final Z.a_2 screenComposable = new Z.a_2(-1949571354, new PreferencesComposables(1), false);
     public static final Z.a_2 preferencesComposable = new Z.a_2(1125843094, new PreferencesComposables(0), false);
     static final kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -27,7 +27,7 @@ public final class PreferencesComposables implements Q4.e_2 {
     }
 
     static Z.a_2 label(int id) {
-        return new Z.a_2(-1506236215, (Q4.f_2) (scope, c, changed) -> {
+        return new Z.a_2(-1506236215, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
             text(n3.a_2.U(id, (R.p_2) c), (R.p_2) c);
             return unit;
         }, true);
@@ -35,7 +35,7 @@ public final class PreferencesComposables implements Q4.e_2 {
 
     /** A row showing a setting's name and value; a click runs onClick. */
     static void setting(int name, String value, kotlin.jvm.functions.Function0 onClick, R.p_2 composer) {
-        Ui.column(composer, Ui.clickable(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16), onClick), (Q4.e_2) (c, ch) -> {
+        Ui.column(composer, Ui.clickable(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16), onClick), (kotlin.jvm.functions.Function2) (c, ch) -> {
             N.X1_2.b(n3.a_2.U(name, (R.p_2) c), null, 0L, 0L, null, R0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.p_2) c, 0, 0, 131038);
             text(value, (R.p_2) c);
             return unit;
@@ -52,9 +52,9 @@ public final class PreferencesComposables implements Q4.e_2 {
             valid = false;
         }
         boolean enabled = valid;
-        Ui.column(composer, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16), (Q4.e_2) (c, ch) -> {
-            new TextFieldContent(enabled, textState, caseIndex).i(c, 0);
-            Ui.row((R.p_2) c, null, (Q4.e_2) (row, rowChanged) -> {
+        Ui.column(composer, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16), (kotlin.jvm.functions.Function2) (c, ch) -> {
+            new TextFieldContent(enabled, textState, caseIndex).invoke(c, 0);
+            Ui.row((R.p_2) c, null, (kotlin.jvm.functions.Function2) (row, rowChanged) -> {
                 N.S0_2.b(new FlagSetterAction(open, 2 * caseIndex + 3), null, true, null, null, null, null, null, null, label(me.zennevan.accentor.R.string.cancel), (R.p_2) row, 0, 504);
                 kotlin.jvm.functions.Function0 save = new CacheSizeAction(model, textState, caseIndex);
                 N.S0_2.b((kotlin.jvm.functions.Function0) () -> {
@@ -77,7 +77,7 @@ public final class PreferencesComposables implements Q4.e_2 {
     }
 
     @Override
-    public Object i(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         R.p_2 composer = (R.p_2) composerArg;
         if (caseIndex == 0) {
             ui.ContentHost.show(screenComposable, composer, 6);
@@ -94,11 +94,11 @@ public final class PreferencesComposables implements Q4.e_2 {
         Y_2 secondaryOpen = rememberState(composer, Boolean.FALSE);
         Y_2 primaryText = rememberState(composer, megabytes(primary));
         Y_2 secondaryText = rememberState(composer, megabytes(secondary));
-        Ui.scaffold(composer, null, (Q4.e_2) (c, ch) -> {
-            N.v_2.b(new Z.a_2(1958024409, (Q4.e_2) (title, titleChanged) -> {
+        Ui.scaffold(composer, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            N.v_2.b(new Z.a_2(1958024409, (kotlin.jvm.functions.Function2) (title, titleChanged) -> {
                 text(n3.a_2.U(me.zennevan.accentor.R.string.preferences, (R.p_2) title), (R.p_2) title);
                 return unit;
-            }, true), null, Z.f_2.b(-62373339, (Q4.e_2) (icon, iconChanged) -> {
+            }, true), null, Z.f_2.b(-62373339, (kotlin.jvm.functions.Function2) (icon, iconChanged) -> {
                 N.S0_2.e((kotlin.jvm.functions.Function0) () -> {
                     activity.finish();
                     return unit;
@@ -106,8 +106,8 @@ public final class PreferencesComposables implements Q4.e_2 {
                 return unit;
             }, (R.p_2) c), null, 0.0F, null, null, (R.p_2) c, 0, 0);
             return unit;
-        }, (Q4.f_2) (padding, c, ch) -> {
-            Ui.column((R.p_2) c, androidx.compose.foundation.layout.c_2.c, (Q4.e_2) (column, columnChanged) -> {
+        }, (kotlin.jvm.functions.Function3) (padding, c, ch) -> {
+            Ui.column((R.p_2) c, androidx.compose.foundation.layout.c_2.c, (kotlin.jvm.functions.Function2) (column, columnChanged) -> {
                 R.p_2 body = (R.p_2) column;
                 setting(me.zennevan.accentor.R.string.codec_conversion, selected == null ? "" : selected.getName(), new FlagSetterAction(menuOpen, 0), body);
                 N.n_2.a((Boolean) menuOpen.getValue(), new FlagSetterAction(menuOpen, 1), null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,

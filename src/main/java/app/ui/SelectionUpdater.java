@@ -13,7 +13,7 @@ import me.zennevan.accentor.data.tracks.Track;
  * Cases 0 to 3 and 6 onward store the converted argument in selection and return kotlin.Unit.INSTANCE. Cases 4
  * and 5 read selection as a list and build an kotlin.Pair from the index and an id.
  */
-public final class SelectionUpdater implements Q4.c_2 {
+public final class SelectionUpdater implements kotlin.jvm.functions.Function1 {
    public final Y_2 selection;
    public final int caseIndex;
 
@@ -23,7 +23,7 @@ public final class SelectionUpdater implements Q4.c_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       switch (this.caseIndex) {
          case 0: {
             String text = (String)value;

@@ -13,7 +13,7 @@ import R.i0_2;
  * Both cases share one layout. They differ only in the string resource id, the group key passed to
  * composer.Q and the SelectionUpdater index remembered (0 or 1).
  */
-public final class TextFieldContent implements Q4.e_2 {
+public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
    public final boolean enabled;
    public final Y_2 textState;
    public final int caseIndex;
@@ -25,7 +25,7 @@ public final class TextFieldContent implements Q4.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object flags) {
+   public final Object invoke(Object composerArg, Object flags) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0: {
@@ -69,7 +69,7 @@ public final class TextFieldContent implements Q4.e_2 {
                   composer.a0(remembered);
                }
 
-               Q4.c_2 onChange = (Q4.c_2)remembered;
+               kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1)remembered;
                composer.p(false);
                // enabled is passed negated, so an enabled field puts false in this position.
                J0_2.a(text, onChange, null, false, false, null, null, null, null, null, null, null, null, !this.enabled, null, null, null, false, 0, 0, null, null, null, composer, 48, 0, 0, 8380412);
@@ -115,7 +115,7 @@ public final class TextFieldContent implements Q4.e_2 {
                   composer.a0(remembered);
                }
 
-               Q4.c_2 onChange = (Q4.c_2)remembered;
+               kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1)remembered;
                composer.p(false);
                J0_2.a(text, onChange, null, false, false, null, null, null, null, null, null, null, null, !this.enabled, null, null, null, false, 0, 0, null, null, null, composer, 48, 0, 0, 8380412);
                composer.p(true);

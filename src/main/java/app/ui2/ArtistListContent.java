@@ -25,7 +25,7 @@ import app.state.PlayerViewModel;
  * Two callbacks in one class. With id 0 it maps a drag position to a scroll target; with id 1 it
  * fills a LazyColumn. The fields change meaning with the constructor used.
  */
-public final class ArtistListContent implements Q4.c_2 {
+public final class ArtistListContent implements kotlin.jvm.functions.Function1 {
     public final int $id;
     public final int $intArg;
     public final Object $arg0;
@@ -62,7 +62,7 @@ public final class ArtistListContent implements Q4.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0: {
                 // Map the drag position to an item index and an offset within that item.

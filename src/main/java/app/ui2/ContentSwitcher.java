@@ -23,7 +23,7 @@ import app.playlist.PlaylistsViewModel;
  * One class serving eleven callbacks. $id picks the target function, and each case casts the three
  * captured arguments to the types that function takes.
  */
-public final class ContentSwitcher implements Q4.e_2 {
+public final class ContentSwitcher implements kotlin.jvm.functions.Function2 {
     public final int $id;
     public final Object $arg0;
     public final Object $arg1;
@@ -43,7 +43,7 @@ public final class ContentSwitcher implements Q4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int id = this.$id;
         p_2 composer = (p_2) obj;
         Integer num = (Integer) obj2;
@@ -54,7 +54,7 @@ public final class ContentSwitcher implements Q4.e_2 {
                 // case sets the low bit of $$changed before R.d_2.W.
                 num.intValue();
                 int changed = R.d_2.W(this.$$changed | 1);
-                a.a_2.b((List) this.$arg0, (Q4.c_2) this.$arg1, (Z.a_2) this.$arg2, composer, changed);
+                a.a_2.b((List) this.$arg0, (kotlin.jvm.functions.Function1) this.$arg1, (Z.a_2) this.$arg2, composer, changed);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
@@ -74,7 +74,7 @@ public final class ContentSwitcher implements Q4.e_2 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 num.intValue();
-                k0.f_2.j((String) this.$arg0, (Q4.c_2) this.$arg1, (kotlin.jvm.functions.Function0) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
+                k0.f_2.j((String) this.$arg0, (kotlin.jvm.functions.Function1) this.$arg1, (kotlin.jvm.functions.Function0) this.$arg2, composer, R.d_2.W(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 num.intValue();

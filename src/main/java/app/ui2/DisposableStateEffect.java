@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 
 import Y4.w;
 
-public final class DisposableStateEffect implements Q4.c_2 {
+public final class DisposableStateEffect implements kotlin.jvm.functions.Function1 {
     public final e5.c_2 $scope;
     public final long $duration;
-    public final Q4.c_2 $content;
+    public final kotlin.jvm.functions.Function1 $content;
 
-    public DisposableStateEffect(e5.c_2 scope, long duration, Q4.c_2 content) {
+    public DisposableStateEffect(e5.c_2 scope, long duration, kotlin.jvm.functions.Function1 content) {
         this.$scope = scope;
         this.$duration = duration;
         this.$content = content;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         F_2 effectScope = (F_2) obj;
         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         // Shared flag that keeps the launched task running until the effect is disposed.

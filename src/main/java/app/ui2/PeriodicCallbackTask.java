@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * Runs the block, then waits the interval, for as long as the DisposableEffect that launched it has
  * not been disposed. The block gets this continuation and may suspend.
  */
-public final class PeriodicCallbackTask extends K4.j implements Q4.e_2 {
+public final class PeriodicCallbackTask extends K4.j implements kotlin.jvm.functions.Function2 {
     public final BooleanRef activeRef;
     public final long intervalMs;
-    public final Q4.c_2 block;
+    public final kotlin.jvm.functions.Function1 block;
     public int label;
 
-    public PeriodicCallbackTask(BooleanRef activeRef, long intervalMs, Q4.c_2 block, I4.d_2 continuation) {
+    public PeriodicCallbackTask(BooleanRef activeRef, long intervalMs, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activeRef = activeRef;
         this.intervalMs = intervalMs;
@@ -22,13 +22,13 @@ public final class PeriodicCallbackTask extends K4.j implements Q4.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        PeriodicCallbackTask task = (PeriodicCallbackTask) n((I4.d_2) continuation, scope);
+    public final Object invoke(Object scope, Object continuation) {
+        PeriodicCallbackTask task = (PeriodicCallbackTask) n((kotlin.coroutines.Continuation) continuation, scope);
         return task.q(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I4.d_2 n(I4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new PeriodicCallbackTask(this.activeRef, this.intervalMs, this.block, continuation);
     }
 
@@ -42,7 +42,7 @@ public final class PeriodicCallbackTask extends K4.j implements Q4.e_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 this.label = 1;
-                if (this.block.b(this) == suspended) {
+                if (this.block.invoke(this) == suspended) {
                     return suspended;
                 }
             }

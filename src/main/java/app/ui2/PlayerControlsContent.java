@@ -6,13 +6,13 @@ import R.p_2;
  * Calls b_2.f again with the duration and content. Only $$changed1 gets its low bit set; $$changed
  * is passed unchanged.
  */
-public final class PlayerControlsContent implements Q4.e_2 {
+public final class PlayerControlsContent implements kotlin.jvm.functions.Function2 {
     public final long $duration;
-    public final Q4.c_2 $content;
+    public final kotlin.jvm.functions.Function1 $content;
     public final int $$changed1;
     public final int $$changed;
 
-    public PlayerControlsContent(long duration, Q4.c_2 content, int changed1, int changed) {
+    public PlayerControlsContent(long duration, kotlin.jvm.functions.Function1 content, int changed1, int changed) {
         this.$duration = duration;
         this.$content = content;
         this.$$changed1 = changed1;
@@ -20,7 +20,7 @@ public final class PlayerControlsContent implements Q4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         int changed = R.d_2.W(this.$$changed1 | 1);

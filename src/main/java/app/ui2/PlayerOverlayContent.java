@@ -8,14 +8,14 @@ import R.p_2;
  * Calls a.a_2.d again with the captured arguments and the composer it receives. The Integer
  * argument is unboxed but otherwise unused.
  */
-public final class PlayerOverlayContent implements Q4.e_2 {
+public final class PlayerOverlayContent implements kotlin.jvm.functions.Function2 {
     public final O_2 $playerState;
     public final float $paddingStart;
     public final float $paddingEnd;
-    public final Q4.c_2 $content;
+    public final kotlin.jvm.functions.Function1 $content;
     public final int $$changed;
 
-    public PlayerOverlayContent(O_2 playerState, float paddingStart, float paddingEnd, Q4.c_2 content, int changed) {
+    public PlayerOverlayContent(O_2 playerState, float paddingStart, float paddingEnd, kotlin.jvm.functions.Function1 content, int changed) {
         this.$playerState = playerState;
         this.$paddingStart = paddingStart;
         this.$paddingEnd = paddingEnd;
@@ -24,7 +24,7 @@ public final class PlayerOverlayContent implements Q4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // Sets the low bit of the captured flags before passing them through R.d_2.W.

@@ -13,7 +13,7 @@ import k0.l_2;
  * Draws one rounded rectangle. Its length and offset come from the window width, total and segment
  * count, and the offset is also stored in wellWidthState.
  */
-public final class ProgressTrackDrawer implements Q4.c_2 {
+public final class ProgressTrackDrawer implements kotlin.jvm.functions.Function1 {
     public final int $segments;
     public final float $trackWidth;
     public final float $wellDepth;
@@ -35,7 +35,7 @@ public final class ProgressTrackDrawer implements Q4.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         n0.d_2 drawScope = (n0.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         P0_2 windowWidthState = this.$windowWidthState;

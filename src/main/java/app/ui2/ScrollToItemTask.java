@@ -3,12 +3,12 @@ package app.ui2;
 import A.O_2;
 
 /** Coroutine body of the grid's fast scroller: scrolls the grid to the dragged-to item. */
-public final class ScrollToItemTask extends K4.j implements Q4.e_2 {
+public final class ScrollToItemTask extends K4.j implements kotlin.jvm.functions.Function2 {
     public final O_2 gridState;
     public final int index;
     public final int offset;
 
-    public ScrollToItemTask(O_2 gridState, int index, int offset, I4.d_2 continuation) {
+    public ScrollToItemTask(O_2 gridState, int index, int offset, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.gridState = gridState;
         this.index = index;
@@ -16,12 +16,12 @@ public final class ScrollToItemTask extends K4.j implements Q4.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((ScrollToItemTask) n((I4.d_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ScrollToItemTask) n((kotlin.coroutines.Continuation) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I4.d_2 n(I4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new ScrollToItemTask(gridState, index, offset, continuation);
     }
 

@@ -119,8 +119,8 @@ public class PlayerViewModelTest {
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         Activity activity = screen.get();
         // The route content is framed as MainScreen frames it (ContentSwitcher 6 → k0.b_2.e).
-        ComposeContent.setContent(activity, new Z.a_2(1, (Q4.e_2) (c, changed) ->
-                new ContentSwitcher(0, 6, new Y2.D_2("albums"), player, new Z.a_2(2, (Q4.e_2) (b, bChanged) -> kotlin.Unit.INSTANCE, false)).i(c, 0), false));
+        ComposeContent.setContent(activity, new Z.a_2(1, (kotlin.jvm.functions.Function2) (c, changed) ->
+                new ContentSwitcher(0, 6, new Y2.D_2("albums"), player, new Z.a_2(2, (kotlin.jvm.functions.Function2) (b, bChanged) -> kotlin.Unit.INSTANCE, false)).invoke(c, 0), false));
         idle();
         assertTrue(texts(activity).contains("Dawn"));
         click(activity, "Next");

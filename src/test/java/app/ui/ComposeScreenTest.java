@@ -80,7 +80,7 @@ public class ComposeScreenTest {
     public void menuButtonClickOpensTheMenuOnTheNextPass() {
         // The top-bar actions: the overflow button's FlagSetterAction sets the expanded state, and the next pass shows the menu.
         ComposeLambda actions = new ComposeLambda(null, null, null, 4);
-        ComposeContent.setContent(activity, new Z.a_2(1, (Q4.e_2) (composer, changed) -> actions.invoke(app.layout.V_2.a, composer, 0), false));
+        ComposeContent.setContent(activity, new Z.a_2(1, (kotlin.jvm.functions.Function2) (composer, changed) -> actions.invoke(app.layout.V_2.a, composer, 0), false));
         assertFalse(texts().contains("Refresh"));
 
         Button more = null;

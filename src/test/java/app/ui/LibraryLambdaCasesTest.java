@@ -34,22 +34,22 @@ public class LibraryLambdaCasesTest {
                 return 0;
             }
         };
-        assertEquals("(this Collection)", new DispatchLambda(1, collection).b(collection));
-        assertEquals("x", new DispatchLambda(1, collection).b("x"));
+        assertEquals("(this Collection)", new DispatchLambda(1, collection).invoke(collection));
+        assertEquals("x", new DispatchLambda(1, collection).invoke("x"));
         kotlin.collections.AbstractMap<Object, Object> map = new kotlin.collections.AbstractMap<Object, Object>() {
             public Set<Map.Entry<Object, Object>> getEntries() {
                 return Collections.emptySet();
             }
         };
-        assertEquals("(this Map)=v", new DispatchLambda(2, map).b(new AbstractMap.SimpleEntry<>(map, "v")));
-        assertEquals("k=(this Map)", new DispatchLambda(2, map).b(new AbstractMap.SimpleEntry<>("k", map)));
-        assertEquals("r", new DispatchLambda(3, (kotlin.jvm.functions.Function0) () -> "r").b(null));
+        assertEquals("(this Map)=v", new DispatchLambda(2, map).invoke(new AbstractMap.SimpleEntry<>(map, "v")));
+        assertEquals("k=(this Map)", new DispatchLambda(2, map).invoke(new AbstractMap.SimpleEntry<>("k", map)));
+        assertEquals("r", new DispatchLambda(3, (kotlin.jvm.functions.Function0) () -> "r").invoke(null));
     }
 
     @Test
     public void journalErrorFlagIsSet() throws Exception {
         app.image.f_2 cache = new app.image.f_2(Files.createTempDirectory("journal").toFile());
-        new DispatchLambda(8, cache).b(null);
+        new DispatchLambda(8, cache).invoke(null);
         assertTrue(cache.x);
     }
 
@@ -68,14 +68,14 @@ public class LibraryLambdaCasesTest {
         Z4.c_2 dispatcher = new Z4.c_2(new Handler(Looper.getMainLooper()), false);
         T1.q_2 resume = new T1.q_2(waiting);
         dispatcher.p.postDelayed(resume, 1000);
-        new ActionLambda(dispatcher, 3, resume).b(null);
+        new ActionLambda(dispatcher, 3, resume).invoke(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(resumed[0]);
 
         h5.c_2 mutex = new h5.c_2();
         Object owner = new Object();
         assertTrue(mutex.mutex.tryLock(owner));
-        new ActionLambda(mutex, 4, new h5.b_2(owner)).b(null);
+        new ActionLambda(mutex, 4, new h5.b_2(owner)).invoke(null);
         assertFalse(mutex.mutex.isLocked());
     }
 }

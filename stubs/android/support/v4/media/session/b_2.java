@@ -18,7 +18,7 @@ public class b_2 {
     }
 
     /** App: while in the composition, runs block every intervalMs on IO (DisposableStateEffect, PeriodicCallbackTask). */
-    public static void f(long intervalMs, Q4.c_2 block, R.p_2 composer, int changed, int defaults) {
+    public static void f(long intervalMs, kotlin.jvm.functions.Function1 block, R.p_2 composer, int changed, int defaults) {
         e5.c_2 scope = compose.Ui.rememberScope(composer);
         compose.Ui.disposableEffect(composer, intervalMs, new app.ui2.DisposableStateEffect(scope, intervalMs, block));
     }

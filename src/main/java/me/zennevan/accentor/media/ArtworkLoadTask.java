@@ -13,13 +13,13 @@ import java.net.URL;
  * Loads the artwork of the now-playing notification (run on IO) and hands the rebuilt notification
  * to the callback. On failure the notification stays without an image.
  */
-public final class ArtworkLoadTask extends K4.j implements Q4.e_2 {
+public final class ArtworkLoadTask extends K4.j implements kotlin.jvm.functions.Function2 {
     public final NotificationOwner provider;
     public final Uri artworkUri;
     public final l1.c_2 builder;
     public final W2.C_2 callback;
 
-    public ArtworkLoadTask(NotificationOwner provider, Uri artworkUri, l1.c_2 builder, W2.C_2 callback, I4.d_2 continuation) {
+    public ArtworkLoadTask(NotificationOwner provider, Uri artworkUri, l1.c_2 builder, W2.C_2 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.provider = provider;
         this.artworkUri = artworkUri;
@@ -28,15 +28,15 @@ public final class ArtworkLoadTask extends K4.j implements Q4.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        ArtworkLoadTask coroutine = (ArtworkLoadTask) n((I4.d_2) continuation, scope);
+    public final Object invoke(Object scope, Object continuation) {
+        ArtworkLoadTask coroutine = (ArtworkLoadTask) n((kotlin.coroutines.Continuation) continuation, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
 
     @Override
-    public final I4.d_2 n(I4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new ArtworkLoadTask(this.provider, this.artworkUri, this.builder, this.callback, continuation);
     }
 

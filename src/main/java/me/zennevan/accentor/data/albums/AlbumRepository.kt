@@ -29,7 +29,7 @@ class AlbumRepository(private val dao: AlbumDao, private val authenticationRepos
 
     /** Album rows joined with their artists and labels by ActionLambda 5, over the ids of the rows. */
     private fun withRelations(rows: Any?): A_2 =
-        ActionLambda(dao, 5, (rows as List<DbAlbum>).mapTo(ArrayList()) { it.id }).b(rows) as A_2
+        ActionLambda(dao, 5, (rows as List<DbAlbum>).mapTo(ArrayList()) { it.id }).invoke(rows) as A_2
 
     suspend fun sync(callback: AlbumSyncBlock) = callback.execute(syncResource(authenticationRepository,
         "albums", Album::class.java, { albums, fetchedAt ->

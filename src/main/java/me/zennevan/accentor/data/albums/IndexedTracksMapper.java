@@ -12,7 +12,7 @@ import me.zennevan.accentor.data.tracks.Track;
  * null when the id has no stored track, whether it is the current position), so a queue keeps
  * its length and positions while tracks are missing.
  */
-public final class IndexedTracksMapper implements Q4.c_2
+public final class IndexedTracksMapper implements kotlin.jvm.functions.Function1
 {
     public final int kind;
     public final Object model;
@@ -28,7 +28,7 @@ public final class IndexedTracksMapper implements Q4.c_2
     }
 
     @Override
-    public Object b(Object input)
+    public Object invoke(Object input)
     {
         List<Track> tracks = (List<Track>) input;
         ArrayList entries = new ArrayList(ids.size());

@@ -18,7 +18,7 @@ import me.zennevan.accentor.data.tracks.TrackDao;
  * album, then labels are fetched); kind 1 lists tracks (input: the raw track artist rows, then
  * genres are fetched).
  */
-public final class RelationsMapper implements Q4.c_2
+public final class RelationsMapper implements kotlin.jvm.functions.Function1
 {
     public final int kind;
     public final Object dao;
@@ -42,14 +42,14 @@ public final class RelationsMapper implements Q4.c_2
     }
 
     @Override
-    public Object b(Object input)
+    public Object invoke(Object input)
     {
         if (kind == 0)
         {
             SparseArray artistsByAlbum = (SparseArray) input;
             return Q_2.l(Q_2.l(((AlbumDao) dao).observeAlbumLabelsByAlbumIds((java.util.ArrayList) ids), new ResultMapper(5)), new CollectionMapper(rows, artistsByAlbum, 1));
         }
-        SparseArray artistsByTrack = (SparseArray) new ResultMapper(6).b(input);
+        SparseArray artistsByTrack = (SparseArray) new ResultMapper(6).invoke(input);
         return Q_2.l(Q_2.l(((TrackDao) dao).findTrackGenresByIds(ids), new ResultMapper(7)), new CollectionMapper(rows, artistsByTrack, 5));
     }
 }

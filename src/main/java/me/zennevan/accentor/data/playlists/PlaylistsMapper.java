@@ -12,7 +12,7 @@ import java.util.List;
  * grouped by playlist (ResultMapper 18); kind 3 receives the raw playlist_items rows and groups
  * them itself.
  */
-public final class PlaylistsMapper implements Q4.c_2
+public final class PlaylistsMapper implements kotlin.jvm.functions.Function1
 {
     public final int kind;
     public final List captured;
@@ -24,9 +24,9 @@ public final class PlaylistsMapper implements Q4.c_2
     }
 
     @Override
-    public Object b(Object input)
+    public Object invoke(Object input)
     {
-        SparseArray itemIds = (SparseArray) (kind == 3 ? new ResultMapper(18).b(input) : input);
+        SparseArray itemIds = (SparseArray) (kind == 3 ? new ResultMapper(18).invoke(input) : input);
         ArrayList playlists = new ArrayList(captured.size());
         for (DbPlaylist playlist : (List<DbPlaylist>) captured)
         {

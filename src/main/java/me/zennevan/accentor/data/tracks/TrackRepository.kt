@@ -25,7 +25,7 @@ class TrackRepository(private val dao: TrackDao, private val authenticationRepos
     fun findByArtist(artistId: Int): A_2 = Q_2.p(dao.observeTracksByArtistId(artistId), ::joined)
 
     // Joined with their artists and genres by ActionLambda 8, over the ids of the rows.
-    private fun joined(rows: Any?): A_2 = ActionLambda(dao, 8, (rows as List<DbTrack>).map { it.id }).b(rows) as A_2
+    private fun joined(rows: Any?): A_2 = ActionLambda(dao, 8, (rows as List<DbTrack>).map { it.id }).invoke(rows) as A_2
 
     suspend fun sync(callback: TrackSyncCallback) = callback.execute(syncResource(authenticationRepository,
         "tracks", Track::class.java, { tracks, fetchedAt ->

@@ -2,6 +2,7 @@
 package R;
 
 import compose.UiNode;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,6 +2,7 @@
 package e5;
 
 import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class c_2 implements CoroutineScope {

@@ -1,7 +1,5 @@
 package service;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +15,8 @@ import app.login.LoginViewModel;
 import app.ui.ComposeLambda;
 
 import compose.Ui;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import me.zennevan.accentor.ui.main.MainActivity;
 

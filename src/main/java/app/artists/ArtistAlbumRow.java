@@ -1,8 +1,8 @@
 package app.artists;
 
-import java.util.List;
-
 import R.Y_2;
+
+import java.util.List;
 
 import me.zennevan.accentor.data.albums.Album;
 

@@ -1,7 +1,5 @@
 package app.cache;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import X2.i_2;
 
 import android.os.Parcel;
@@ -9,6 +7,8 @@ import android.os.Parcelable;
 
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable cache key. Equality and hash cover both key and extras.

@@ -1,10 +1,10 @@
 package app.cache;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.Bitmap;
 
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bitmap with its extras. Equality compares both fields, and the class is not Parcelable.

@@ -2,7 +2,6 @@ package app.image
 
 import A.G_2
 import F4.o_2
-import F4.y_2
 import Q1.H_2
 import Q1.K
 import Q1.Y_2
@@ -29,16 +28,17 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.core.graphics.drawable.IconCompat
-import me.zennevan.accentor.media.NotificationOwner
-import m4.I_2
-import me.zennevan.accentor.media.MusicService
-import me.zennevan.accentor.ui.main.MainActivity
-import o3.k_2
-import p.l_2
 import app.image.b_2
 import app.image.c_2
 import app.image.f_2
 import app.image.i_2
+import kotlinx.coroutines.Dispatchers
+import m4.I_2
+import me.zennevan.accentor.media.MusicService
+import me.zennevan.accentor.media.NotificationOwner
+import me.zennevan.accentor.ui.main.MainActivity
+import o3.k_2
+import p.l_2
 import s.B_2
 import s.C0_2
 import s.D_2
@@ -47,7 +47,6 @@ import s.r_2
 import s.s_2
 import w1.p_2
 import z3.m_2
-import kotlinx.coroutines.Dispatchers
 
 /** Holds one of several unrelated values in [data]; [type] tells which one. */
 open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
@@ -312,11 +311,11 @@ open class MediaWrapper : u0_2, r_2, C0_2, w1.c_2, w1.e_2, x3.g_2 {
         if (visibilityThreshold != null) {
             val perComponent = E5.l_2()
             animations = perComponent
-            val range = T4.a_2.n0(0, visibilityThreshold.b())
+            val range = 0 until visibilityThreshold.b()
             val result = ArrayList<Any?>(o_2.g0(range, 10))
             val iterator = range.iterator()
-            while ((iterator as U4.c_2).p) {
-                val index = (iterator as y_2).a()
+            while (iterator.hasNext()) {
+                val index = iterator.nextInt()
                 result.add(D_2(dampingRatio, stiffness, visibilityThreshold.a(index)))
             }
             perComponent.n = result

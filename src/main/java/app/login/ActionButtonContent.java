@@ -1,11 +1,12 @@
 package app.login;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import N.X1_2;
 import N.b2_2;
 import N.c2_2;
+
 import app.layout.V_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label content. h() unpacks the scope, composer and flag arguments and always returns

@@ -1,8 +1,8 @@
 package app.login;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import R.Y_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several fields. id decides which argument slot of onFieldsChanged receives the

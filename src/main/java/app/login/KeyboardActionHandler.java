@@ -1,8 +1,8 @@
 package app.login;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import F.W_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardActionHandler implements kotlin.jvm.functions.Function1 {
     public final j0.n_2 callback;

@@ -1,9 +1,11 @@
 package app.login;
 
+import R.Y_2;
+
+import android.content.Context;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import R.Y_2;
-import android.content.Context;
 import service.LoginService;
 
 /** Coroutine body of the Log in button's login: logs in with the three fields' current values. */

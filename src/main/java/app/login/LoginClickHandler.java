@@ -1,12 +1,15 @@
 package app.login;
 
-import kotlinx.coroutines.Dispatchers;
-
 import E0.Y0_2;
 import E0.v0_2;
+
 import R.Y_2;
+
 import Y4.w;
+
 import android.content.Context;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * No-argument click variant. It has the same fields and the same order of steps as

@@ -2,7 +2,9 @@ package app.login;
 
 import N.X1_2;
 import N.v_2;
+
 import service.LoginService;
+
 import ui.ContentHost;
 
 /**

@@ -1,15 +1,19 @@
 package app.login;
 
-import kotlinx.coroutines.Dispatchers;
+import E0.Y0_2;
+import E0.v0_2;
+
+import F.W_2;
+
+import R.Y_2;
+
+import Y4.w;
+
+import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import E0.Y0_2;
-import E0.v0_2;
-import F.W_2;
-import R.Y_2;
-import Y4.w;
-import android.content.Context;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Keyboard-action counterpart of LoginClickHandler. Both classes hold the same seven fields and

@@ -1,9 +1,5 @@
 package app.login;
 
-import kotlinx.coroutines.Dispatchers;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.a_2;
 
@@ -11,7 +7,10 @@ import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.Dispatchers;
 
 import me.zennevan.accentor.R;
 import me.zennevan.accentor.data.authentication.AuthenticationRepository;

@@ -1,8 +1,7 @@
 package app.session
 
-import kotlin.coroutines.Continuation
-
 import executor.TaskRunner
+import kotlin.coroutines.Continuation
 
 // Launched as a coroutine body by LaunchCoroutine, so it has the suspend-lambda shape.
 class HousekeepingTask(private val owner: TaskRunner, completion: Continuation<Any?>? = null) : K4.j(2, completion), Function2<Any?, Any?, Any?> {

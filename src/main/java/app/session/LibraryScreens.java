@@ -1,9 +1,5 @@
 package app.session;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
-
 import R.Y_2;
 
 import app.state.PlayerViewModel;
@@ -15,6 +11,10 @@ import app.ui.SelectionUpdater;
 import app.ui2.ArtistListContent;
 
 import compose.Ui;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 import me.zennevan.accentor.data.albums.Album;
 import me.zennevan.accentor.data.albums.AlbumArtist;

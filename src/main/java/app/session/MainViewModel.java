@@ -1,12 +1,11 @@
 package app.session;
 
-import kotlinx.coroutines.Dispatchers;
+import android.app.Application;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import android.app.Application;
+import kotlinx.coroutines.Dispatchers;
 
 import me.zennevan.accentor.data.albums.AlbumRepository;
 import me.zennevan.accentor.data.artists.ArtistRepository;

@@ -1,9 +1,8 @@
 package app.sync
 
-import kotlin.coroutines.Continuation
-
 import R.Y_2
 import R.j0_2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import s.s0_2
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import kotlin.collections.CollectionsKt;
-
 import android.util.SparseArray;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import me.zennevan.accentor.data.albums.Album;
 import me.zennevan.accentor.data.albums.DbAlbum;

@@ -28,6 +28,26 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.album.AlbumAction;
+import app.album.AlbumIcons;
+import app.layout.N_2;
+import app.layout.T_2;
+import app.layout.U_2;
+import app.layout.V_2;
+import app.login.FieldChangeHandler;
+import app.login.KeyboardActionHandler;
+import app.login.LoginClickHandler;
+import app.login.LoginComposables;
+import app.login.LoginFormState;
+import app.login.LoginSubmitHandler;
+import app.login.LoginViewModel;
+import app.session.MainViewModel;
+import app.session.MenuItemAction;
+import app.session.ScreenComposables;
+import app.state.PlayerComposables;
+import app.state.PlayerMenuAction;
+import app.state.PlayerViewModel;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -41,27 +61,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import me.zennevan.accentor.data.albums.Album;
 import me.zennevan.accentor.data.codecconversions.CodecConversion;
-
-import app.album.AlbumAction;
-import app.album.AlbumIcons;
-import app.login.FieldChangeHandler;
-import app.login.KeyboardActionHandler;
-import app.login.LoginClickHandler;
-import app.login.LoginSubmitHandler;
-import app.login.LoginComposables;
-import app.login.LoginFormState;
-import app.login.LoginViewModel;
-import app.session.MainViewModel;
-import app.session.MenuItemAction;
-import app.session.ScreenComposables;
-import app.state.PlayerComposables;
-import app.state.PlayerMenuAction;
-import app.state.PlayerViewModel;
-
-import app.layout.N_2;
-import app.layout.T_2;
-import app.layout.U_2;
-import app.layout.V_2;
 
 // Several composable bodies share this class; caseIndex selects the one to run.
 public final class ComposeLambda implements Function3 {
@@ -458,7 +457,7 @@ public final class ComposeLambda implements Function3 {
                         f0.c_2 autofill = (f0.c_2) composer.k(autofillLocal);
                         Q0_2 autofillTreeLocal = u0_2.c;
                         f0.h_2 autofillTree = (f0.h_2) composer.k(autofillTreeLocal);
-                        List usernameTypes = M5.l_2.O(f0.i_2.Username);
+                        List usernameTypes = kotlin.collections.CollectionsKt.listOf(f0.i_2.Username);
                         composer.Q(-875998908);
                         boolean invalidUsernameFill = composer.f(usernameState) | composer.h(viewModel) | composer.f(firstFieldState) | composer.f(passwordState);
                         Object usernameFillValue = composer.G();
@@ -498,7 +497,7 @@ public final class ComposeLambda implements Function3 {
                         // than reusing the username field's values.
                         f0.c_2 passwordAutofill = (f0.c_2) composer.k(autofillLocal);
                         f0.h_2 passwordAutofillTree = (f0.h_2) composer.k(autofillTreeLocal);
-                        List passwordTypes = M5.l_2.O(f0.i_2.Password);
+                        List passwordTypes = kotlin.collections.CollectionsKt.listOf(f0.i_2.Password);
                         composer.Q(-875954556);
                         boolean invalidPasswordFill = composer.f(passwordState) | composer.h(viewModel) | composer.f(firstFieldState) | composer.f(usernameState);
                         Object passwordFillValue = composer.G();

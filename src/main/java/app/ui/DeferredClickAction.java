@@ -1,9 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.Dispatchers;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import A.O_2;
 
 import N.d0_2;
@@ -11,13 +7,16 @@ import N.d0_2;
 import R.P0_2;
 import R.Y_2;
 
-
 import android.content.Context;
 import android.content.Intent;
 
 import app.drawer.DrawerTask;
 import app.state.PlayerViewModel;
 import app.tracks.TrackTask;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
 
 import me.zennevan.accentor.data.albums.AlbumArtist;
 import me.zennevan.accentor.data.codecconversions.CodecConversion;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.collections.CollectionsKt;
-
 import B0.X_2;
 
 import android.util.SparseArray;
@@ -16,6 +14,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
 
 import me.zennevan.accentor.data.albums.Album;
 import me.zennevan.accentor.data.albums.AlbumArtist;
@@ -89,7 +89,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1
             case 7:
             {
                 K0.i_2 receiver = (K0.i_2) argument;
-                receiver.c(K0.q_2.a, M5.l_2.O((String) target));
+                receiver.c(K0.q_2.a, kotlin.collections.CollectionsKt.listOf((String) target));
                 K0.s_2.d(receiver, 5);
                 return unit;
             }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import R.Y_2;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import me.zennevan.accentor.data.playlists.Playlist;
 import me.zennevan.accentor.data.tracks.Track;

@@ -1,13 +1,13 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import N.J0_2;
 import N.X1_2;
 
 import R.S_2;
 import R.Y_2;
 import R.i0_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both cases share one layout. They differ only in the string resource id, the group key passed to

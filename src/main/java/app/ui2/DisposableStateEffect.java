@@ -1,15 +1,13 @@
 package app.ui2;
 
-import kotlinx.coroutines.Dispatchers;
-
-import kotlin.jvm.internal.Intrinsics;
-
-
 import R.F_2;
 
+import Y4.w;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
-import Y4.w;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DisposableStateEffect implements kotlin.jvm.functions.Function1 {
     public final e5.c_2 $scope;

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**

@@ -3,9 +3,9 @@ package app.ui2;
 import A.A_2;
 import A.O_2;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Here the field named $$changed selects which value c returns; it is not used as flags.

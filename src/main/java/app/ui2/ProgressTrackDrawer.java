@@ -1,13 +1,12 @@
 package app.ui2;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.Unit;
-
 import R.P0_2;
 import R.Y_2;
 
 import k0.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one rounded rectangle. Its length and offset come from the window width, total and segment

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import kotlin.Unit;
-
 import R.Y_2;
+
+import kotlin.Unit;
 
 /**
  * $$changed selects the value written: 0 sets the state to true, any other value sets it to false.

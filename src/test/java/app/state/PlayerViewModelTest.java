@@ -36,6 +36,7 @@ import me.zennevan.accentor.data.playlists.Playlist;
 import me.zennevan.accentor.data.playlists.PlaylistRepository;
 import me.zennevan.accentor.data.plays.UnreportedPlayDao;
 import me.zennevan.accentor.data.tracks.Track;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
 import server.LibraryServer;
 
 @RunWith(RobolectricTestRunner.class)

@@ -7,13 +7,14 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import me.zennevan.accentor.data.playlists.Access;
 import me.zennevan.accentor.data.playlists.PlaylistType;

@@ -24,7 +24,7 @@ public final class h_2 {
 
     /** App: the page top bar's back button (ConversionContent 3). */
     public static void a(Y2.D_2 nav, Object second, R.p_2 composer, int changed) {
-        N.S0_2.e(() -> nav.popBackStack(), null, false, null, null, app.session.ScreenComposables.errorComposable, composer, 196608, 30);
+        N.S0_2.e(() -> nav.popBackStack(), null, false, null, null, app.session.ScreenComposables.closeIconComposable, composer, 196608, 30);
     }
 
     /** App: the artists top bar with its search button (ConversionContent 2). */

@@ -9,7 +9,7 @@ import app.layout.V_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Button label content. h() unpacks the scope, composer and flag arguments and always returns
+ * Button label content. invoke unpacks the scope, composer and flag arguments and always returns
  * kotlin.Unit.INSTANCE.
  */
 public final class ActionButtonContent implements kotlin.jvm.functions.Function3 {

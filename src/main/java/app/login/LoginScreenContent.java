@@ -8,7 +8,7 @@ import service.LoginService;
 import ui.ContentHost;
 
 /**
- * Seven shared instances differ only by id. i() picks which block to draw, so each id maps to
+ * Seven shared instances differ only by id. invoke picks which block to draw, so each id maps to
  * exactly one invoke method.
  */
 public final class LoginScreenContent implements kotlin.jvm.functions.Function2 {

@@ -2,5 +2,5 @@ package app.panels;
 
 /** Icon of the search button: the main screen's search icon. */
 public final class PanelIcons {
-    public static final Z.a_2 content = app.session.ScreenComposables.logoutComposable;
+    public static final Z.a_2 content = app.session.ScreenComposables.searchIconComposable;
 }

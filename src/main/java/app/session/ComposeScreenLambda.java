@@ -7,19 +7,19 @@ import R.Q0_2;
 
 /**
  * One class serves ten composable bodies. The constant's screenIndex, 0 to 9, selects the case run
- * in i.
+ * in invoke.
  */
 public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2 {
-    public static final ComposeScreenLambda headerContent = new ComposeScreenLambda(0);
-    public static final ComposeScreenLambda emptyContent = new ComposeScreenLambda(1);
-    public static final ComposeScreenLambda loadingContent = new ComposeScreenLambda(2);
-    public static final ComposeScreenLambda errorContent = new ComposeScreenLambda(3);
-    public static final ComposeScreenLambda listContent = new ComposeScreenLambda(4);
-    public static final ComposeScreenLambda detailContent = new ComposeScreenLambda(5);
-    public static final ComposeScreenLambda playerContent = new ComposeScreenLambda(6);
-    public static final ComposeScreenLambda settingsContent = new ComposeScreenLambda(7);
-    public static final ComposeScreenLambda loginContent = new ComposeScreenLambda(8);
-    public static final ComposeScreenLambda logoutContent = new ComposeScreenLambda(9);
+    public static final ComposeScreenLambda mainScreenContent = new ComposeScreenLambda(0);
+    public static final ComposeScreenLambda searchIconContent = new ComposeScreenLambda(1);
+    public static final ComposeScreenLambda mainScreenHostContent = new ComposeScreenLambda(2);
+    public static final ComposeScreenLambda appTitleContent = new ComposeScreenLambda(3);
+    public static final ComposeScreenLambda closeIconContent = new ComposeScreenLambda(4);
+    public static final ComposeScreenLambda drawerIconContent = new ComposeScreenLambda(5);
+    public static final ComposeScreenLambda moreOptionsIconContent = new ComposeScreenLambda(6);
+    public static final ComposeScreenLambda refreshItemContent = new ComposeScreenLambda(7);
+    public static final ComposeScreenLambda logOutItemContent = new ComposeScreenLambda(8);
+    public static final ComposeScreenLambda refreshingContent = new ComposeScreenLambda(9);
     public final int screenIndex;
 
     public ComposeScreenLambda(int screenIndex) {
@@ -57,7 +57,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                     // Reading ScreenComposables here runs its static initialiser on first use.
                     // That initialiser reads this class's constants, which are already set by
                     // then.
-                    ui.ContentHost.show(ScreenComposables.headerComposable, composer, 6);
+                    ui.ContentHost.show(ScreenComposables.mainScreenComposable, composer, 6);
                     break;
                 } else {
                     composer.L();

@@ -1,7 +1,7 @@
 package app.session;
 
 /**
- * Every kind value runs delegate.c() once and returns unit, so kind does not change the result.
+ * Every kind value runs delegate.invoke() once and returns unit, so kind does not change the result.
  */
 public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 delegate;

@@ -246,7 +246,7 @@ public final class LibraryScreens implements kotlin.jvm.functions.Function2 {
         Ui.row(composer, rowModifier(new DeferredClickAction(scope, player, track, 1)), (kotlin.jvm.functions.Function2) (c, changed) -> {
             R.p_2 row = (R.p_2) c;
             text(track.getNumber() + ". " + track.getTitle(), Ui.weight(null, 1), null, row);
-            N.S0_2.e(new FlagSetterAction(expanded, 13), null, false, null, null, ScreenComposables.menuIcon, row, 196608, 30);
+            N.S0_2.e(new FlagSetterAction(expanded, 13), null, false, null, null, ScreenComposables.moreOptionsIconComposable, row, 196608, 30);
             N.n_2.a((Boolean) expanded.getValue(), new FlagSetterAction(expanded, 14), null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     Z.f_2.b(-1853322410, (kotlin.jvm.functions.Function3) (menu, m, mChanged) -> {
                         R.p_2 items = (R.p_2) m;

@@ -104,7 +104,7 @@ public final class MainScreen {
         String section = nav.currentEntry().section();
         Ui.drawer(composer, drawerState, (kotlin.jvm.functions.Function2) (c, changed) -> {
             R.p_2 sheet = (R.p_2) c;
-            ScreenComposables.loadingComposable.invoke(sheet, 0);
+            ScreenComposables.appTitleComposable.invoke(sheet, 0);
             // When the library was last synced (stored by PreferenceTimestampCoroutine), to the minute.
             sheet.Q(lastSync != null ? 1 : 0);
             if (lastSync != null) {
@@ -131,7 +131,7 @@ public final class MainScreen {
                         // While a sync runs: the progress indicator and its label on a bar.
                         Ui.row(inner, null, (kotlin.jvm.functions.Function2) (row, rowChanged) -> {
                             N.Q0_2.a(null, 0L, 0.0F, 0L, 0, (R.p_2) row, 0, 31);
-                            ScreenComposables.loginComposable.invoke(row, 0);
+                            ScreenComposables.refreshingComposable.invoke(row, 0);
                             return unit;
                         });
                     }
@@ -154,9 +154,9 @@ public final class MainScreen {
     /** k0.f_2.c: the top bar; the drawer button opens the drawer, actions come before the refresh/log-out menu. */
     public static void topBar(N.d0_2 drawerState, MainViewModel viewModel, Object title, Z.a_2 actions, R.p_2 composer) {
         e5.c_2 scope = Ui.rememberScope(composer);
-        N.v_2.b(title != null ? (Z.a_2) title : ScreenComposables.loadingComposable, null,
+        N.v_2.b(title != null ? (Z.a_2) title : ScreenComposables.appTitleComposable, null,
                 Z.f_2.b(-1521413322, (kotlin.jvm.functions.Function2) (c, changed) -> {
-                    N.S0_2.e(new LaunchCoroutine(scope, drawerState, 2), null, false, null, null, ScreenComposables.listComposable, (R.p_2) c, 196608, 30);
+                    N.S0_2.e(new LaunchCoroutine(scope, drawerState, 2), null, false, null, null, ScreenComposables.drawerIconComposable, (R.p_2) c, 196608, 30);
                     return unit;
                 }, composer),
                 Z.f_2.b(1650416135, new ComposeLambda(actions, null, viewModel, 4), composer), 0.0F, null, null, composer, 0, 0);
@@ -180,7 +180,7 @@ public final class MainScreen {
         Ui.row(composer, androidx.compose.foundation.layout.c_2.a, (kotlin.jvm.functions.Function2) (c, changed) -> {
             N.J0_2.a(text, onTextChange, androidx.compose.ui.focus.a_2.a(Ui.weight(null, 1), focus), false, false, null, null, null, null, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, null, (R.p_2) c, 0, 0, 0, 8257528);
-            N.S0_2.e(new DelegatingAction(onClose, 1), null, false, null, null, ScreenComposables.errorComposable, (R.p_2) c, 196608, 30);
+            N.S0_2.e(new DelegatingAction(onClose, 1), null, false, null, null, ScreenComposables.closeIconComposable, (R.p_2) c, 196608, 30);
             return unit;
         });
         // Once shown, the field takes the focus.

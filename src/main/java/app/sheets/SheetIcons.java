@@ -2,5 +2,5 @@ package app.sheets;
 
 /** Icon of the search button: the main screen's search icon. */
 public final class SheetIcons {
-    public static final Z.a_2 content = app.session.ScreenComposables.logoutComposable;
+    public static final Z.a_2 content = app.session.ScreenComposables.searchIconComposable;
 }

@@ -599,7 +599,7 @@ public final class ComposeLambda implements Function3 {
                             extraItems.invoke(onDismiss, composer, 6);
                         }
                         composer.p(false);
-                        Z.a_2 firstItemText = ScreenComposables.firstMenuItemText;
+                        Z.a_2 firstItemText = ScreenComposables.refreshItemComposable;
                         composer.Q(-2054814343);
                         MainViewModel mainViewModel = (MainViewModel) capturedThird;
                         boolean viewModelChanged = composer.h(mainViewModel);
@@ -613,7 +613,7 @@ public final class ComposeLambda implements Function3 {
                         Function0 onFirstItem = (Function0) firstItemValue;
                         composer.p(false);
                         N.n_2.b(firstItemText, onFirstItem, null, null, null, false, null, null, null, composer, 6);
-                        Z.a_2 secondItemText = ScreenComposables.secondMenuItemText;
+                        Z.a_2 secondItemText = ScreenComposables.logOutItemComposable;
                         composer.Q(-2054804680);
                         boolean viewModelChangedAgain = composer.h(mainViewModel);
                         Object secondItemValue = composer.G();
@@ -686,7 +686,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         Function0 onOpen = (Function0) openValue;
                         composer.p(false);
-                        S0_2.e(onOpen, null, false, null, null, ScreenComposables.menuIcon, composer, 196614, 30);
+                        S0_2.e(onOpen, null, false, null, null, ScreenComposables.moreOptionsIconComposable, composer, 196614, 30);
                         // The value is unboxed directly. The state is created with FALSE, and its
                         // value must stay non-null.
                         boolean expanded = (Boolean) expandedState.getValue();

@@ -102,7 +102,7 @@ public final class PreferencesComposables implements kotlin.jvm.functions.Functi
                 N.S0_2.e((kotlin.jvm.functions.Function0) () -> {
                     activity.finish();
                     return unit;
-                }, null, false, null, null, app.session.ScreenComposables.errorComposable, (R.p_2) icon, 196608, 30);
+                }, null, false, null, null, app.session.ScreenComposables.closeIconComposable, (R.p_2) icon, 196608, 30);
                 return unit;
             }, (R.p_2) c), null, 0.0F, null, null, (R.p_2) c, 0, 0);
             return unit;

@@ -76,7 +76,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // frame already draws behind the system bars.
         ActivityHelper.enableEdgeToEdge(this);
 
-        ComposeContent.setContent(this, ScreenComposables.emptyComposable);
+        ComposeContent.setContent(this, ScreenComposables.mainScreenHostComposable);
     }
 
 

@@ -26,13 +26,13 @@ public final class LoginService {
     }
 
     /** The screen: a top bar with its title over the form; a null view model means the activity's own. */
-    public static void showTitleComposable(LoginViewModel viewModel, R.p_2 composer, int changed) {
+    public static void showLoginScreen(LoginViewModel viewModel, R.p_2 composer, int changed) {
         if (viewModel == null) {
             viewModel = new ViewModelProvider((ViewModelStoreOwner) composer.k(Ui.localViewModelStoreOwner)).get(LoginViewModel.class);
         }
         Context context = (Context) composer.k(Ui.localContext);
         e5.c_2 scope = Ui.rememberScope(composer);
-        Ui.scaffold(composer, e0.n_2.a, LoginComposables.footerComposable, new ComposeLambda(viewModel, context, scope, 2));
+        Ui.scaffold(composer, e0.n_2.a, LoginComposables.topBarComposable, new ComposeLambda(viewModel, context, scope, 2));
     }
 
     /** Logs in through the view model; a failure is shown as a toast, success opens the main screen in place of this one. */

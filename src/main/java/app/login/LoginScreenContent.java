@@ -13,18 +13,18 @@ import ui.ContentHost;
  */
 public final class LoginScreenContent implements kotlin.jvm.functions.Function2 {
 
-    public static final LoginScreenContent titleContent = new LoginScreenContent(0);
-    public static final LoginScreenContent bodyContent = new LoginScreenContent(1);
-    public static final LoginScreenContent formContent = new LoginScreenContent(2);
-    public static final LoginScreenContent footerContent = new LoginScreenContent(3);
-    public static final LoginScreenContent errorContent = new LoginScreenContent(4);
-    public static final LoginScreenContent loadingContent = new LoginScreenContent(5);
-    public static final LoginScreenContent fallbackContent = new LoginScreenContent(6);
+    public static final LoginScreenContent loginScreenContent = new LoginScreenContent(0);
+    public static final LoginScreenContent loginScreenHostContent = new LoginScreenContent(1);
+    public static final LoginScreenContent titleTextContent = new LoginScreenContent(2);
+    public static final LoginScreenContent topBarContent = new LoginScreenContent(3);
+    public static final LoginScreenContent serverUrlLabelContent = new LoginScreenContent(4);
+    public static final LoginScreenContent usernameLabelContent = new LoginScreenContent(5);
+    public static final LoginScreenContent passwordLabelContent = new LoginScreenContent(6);
 
     public final int id;
 
     /**
-     * id is not range-checked. Any value other than 0 to 5 draws the fallback text.
+     * id is not range-checked. Any value other than 0 to 5 draws the password label.
      */
     public LoginScreenContent(int i) {
         id = i;
@@ -34,19 +34,19 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object obj, Object obj2) {
         switch (id) {
             case 0:
-                return invokeTitle((R.p_2) obj, ((Number) obj2).intValue());
+                return invokeLoginScreen((R.p_2) obj, ((Number) obj2).intValue());
             case 1:
-                return invokeBody((R.p_2) obj, ((Number) obj2).intValue());
+                return invokeLoginScreenHost((R.p_2) obj, ((Number) obj2).intValue());
             case 2:
-                return invokeForm((R.p_2) obj, ((Number) obj2).intValue());
+                return invokeTitleText((R.p_2) obj, ((Number) obj2).intValue());
             case 3:
-                return invokeFooter((R.p_2) obj, ((Number) obj2).intValue());
+                return invokeTopBar((R.p_2) obj, ((Number) obj2).intValue());
             case 4:
-                return invokeError((R.p_2) obj, ((Number) obj2).intValue());
+                return invokeServerUrlLabel((R.p_2) obj, ((Number) obj2).intValue());
             case 5:
-                return invokeLoading((R.p_2) obj, ((Number) obj2).intValue());
+                return invokeUsernameLabel((R.p_2) obj, ((Number) obj2).intValue());
             default:
-                return invokeFallback((R.p_2) obj, ((Number) obj2).intValue());
+                return invokePasswordLabel((R.p_2) obj, ((Number) obj2).intValue());
         }
     }
 
@@ -55,27 +55,25 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
      * (i & 3) == 2 and composer.x() returns true. For example, i = 2 or 6 can take that path,
      * while i = 0, 1 or 3 always draws.
      */
-    public final kotlin.Unit invokeTitle(R.p_2 composer, int i) {
+    public final kotlin.Unit invokeLoginScreen(R.p_2 composer, int i) {
         if ((i & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            LoginService.showTitleComposable(null, composer, 0);
+            LoginService.showLoginScreen(null, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public final kotlin.Unit invokeBody(R.p_2 composer, int i) {
+    public final kotlin.Unit invokeLoginScreenHost(R.p_2 composer, int i) {
         if ((i & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            // Despite the method name, this draws titleComposable, which wraps titleContent (id
-            // 0).
-            ContentHost.show(LoginComposables.titleComposable, composer, 6);
+            ContentHost.show(LoginComposables.loginScreenComposable, composer, 6);
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public final kotlin.Unit invokeForm(R.p_2 composer, int i) {
+    public final kotlin.Unit invokeTitleText(R.p_2 composer, int i) {
         if ((i & 3) == 2 && composer.x()) {
             composer.L();
         } else {
@@ -108,17 +106,16 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
         return kotlin.Unit.INSTANCE;
     }
 
-    public final kotlin.Unit invokeFooter(R.p_2 composer, int i) {
+    public final kotlin.Unit invokeTopBar(R.p_2 composer, int i) {
         if ((i & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            // Despite the method name, this shows formComposable, which wraps formContent (id 2).
-            v_2.b(LoginComposables.formComposable, null, null, null, 0.0f, null, null, composer, 6, 254);
+            v_2.b(LoginComposables.titleTextComposable, null, null, null, 0.0f, null, null, composer, 6, 254);
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public final kotlin.Unit invokeError(R.p_2 composer, int i) {
+    public final kotlin.Unit invokeServerUrlLabel(R.p_2 composer, int i) {
         if ((i & 3) == 2 && composer.x()) {
             composer.L();
         } else {
@@ -149,7 +146,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
         return kotlin.Unit.INSTANCE;
     }
 
-    public final kotlin.Unit invokeLoading(R.p_2 composer, int i) {
+    public final kotlin.Unit invokeUsernameLabel(R.p_2 composer, int i) {
         if ((i & 3) == 2 && composer.x()) {
             composer.L();
         } else {
@@ -183,7 +180,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function2 
     /**
      * Also reached for every id above 5 and for any negative id.
      */
-    public final kotlin.Unit invokeFallback(R.p_2 composer, int i) {
+    public final kotlin.Unit invokePasswordLabel(R.p_2 composer, int i) {
         if ((i & 3) == 2 && composer.x()) {
             composer.L();
         } else {

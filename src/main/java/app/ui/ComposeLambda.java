@@ -347,16 +347,16 @@ public final class ComposeLambda implements Function3 {
                         R.d_2.S(D0.i_2.c, composer, columnMaterialized);
                         // No inputs are passed. The three fields differ only in the factory they
                         // hand over, built with 2, 3 and 4.
-                        Object[] firstFieldInputs = new Object[0];
+                        Object[] serverUrlInputs = new Object[0];
                         composer.Q(-876068347);
-                        Object firstFieldInit = composer.G();
-                        if (firstFieldInit == emptyValue) {
-                            firstFieldInit = new app.login.EmptyFieldInitializer(2);
-                            composer.a0(firstFieldInit);
+                        Object serverUrlInit = composer.G();
+                        if (serverUrlInit == emptyValue) {
+                            serverUrlInit = new app.login.EmptyFieldInitializer(2);
+                            composer.a0(serverUrlInit);
                         }
-                        Function0 firstFieldFactory = (Function0) firstFieldInit;
+                        Function0 serverUrlFactory = (Function0) serverUrlInit;
                         composer.p(false);
-                        Y_2 firstFieldState = (Y_2) a.a_2.U(firstFieldInputs, null, firstFieldFactory, composer, 3072, 6);
+                        Y_2 serverUrlState = (Y_2) a.a_2.U(serverUrlInputs, null, serverUrlFactory, composer, 3072, 6);
                         Object[] usernameInputs = new Object[0];
                         composer.Q(-876065795);
                         Object usernameInit = composer.G();
@@ -391,7 +391,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         j0.n_2 usernameFocus = (j0.n_2) usernameFocusValue;
                         composer.p(false);
-                        String firstFieldValue = (String) firstFieldState.getValue();
+                        String serverUrlValue = (String) serverUrlState.getValue();
                         composer.Q(-876046794);
                         boolean formStateChanged = composer.f(formState);
                         Context context = (Context) capturedSecond;
@@ -407,15 +407,15 @@ public final class ComposeLambda implements Function3 {
                         composer.p(false);
                         e0.q_2 semanticsModifier = K0.j.a(baseModifier, false, semanticsBlock);
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                        e0.q_2 firstFieldWidth = semanticsModifier.j(fillMaxWidth);
+                        e0.q_2 serverUrlWidth = semanticsModifier.j(fillMaxWidth);
                         float margin = 16;
-                        e0.q_2 firstFieldModifier = androidx.compose.foundation.layout.a_2.m(firstFieldWidth, margin, margin, margin, 0.0F, 8);
+                        e0.q_2 serverUrlModifier = androidx.compose.foundation.layout.a_2.m(serverUrlWidth, margin, margin, margin, 0.0F, 8);
                         LoginFormState currentForm = (LoginFormState) formState.getValue();
                         // Only the first field shows an error. It does so only when the form state
                         // and its error are both non-null, so a null form state means no error.
-                        boolean firstFieldError = (currentForm != null ? currentForm.serverError : null) != null;
+                        boolean serverUrlError = (currentForm != null ? currentForm.serverError : null) != null;
                         Boolean falseValue;
-                        F.Y_2 firstFieldOptions = new F.Y_2(falseValue = Boolean.FALSE, 5, 6, 112);
+                        F.Y_2 serverUrlOptions = new F.Y_2(falseValue = Boolean.FALSE, 5, 6, 112);
                         composer.Q(-876019088);
                         Object focusUsernameValue = composer.G();
                         // Nothing is compared here, because the only capture is usernameFocus, and
@@ -426,22 +426,22 @@ public final class ComposeLambda implements Function3 {
                         }
                         Function1 focusUsername = (Function1) focusUsernameValue;
                         composer.p(false);
-                        X_2 firstFieldActions = new X_2(null, focusUsername, 59);
+                        X_2 serverUrlActions = new X_2(null, focusUsername, 59);
                         composer.Q(-876054238);
                         // Each FieldChangeHandler gets the edited field's state first and the
                         // other two after it. The last argument selects the variant: 3 here, 4 and
                         // 0 for the username's autofill and typing, 1 and 2 for the password's
                         // autofill and typing.
-                        boolean invalidFirstChange = composer.f(firstFieldState) | composer.h(viewModel) | composer.f(usernameState) | composer.f(passwordState);
-                        Object firstFieldChangeValue = composer.G();
-                        if (invalidFirstChange || firstFieldChangeValue == emptyValue) {
-                            firstFieldChangeValue = new FieldChangeHandler(viewModel, firstFieldState, usernameState, passwordState, 3);
-                            composer.a0(firstFieldChangeValue);
+                        boolean invalidServerUrlChange = composer.f(serverUrlState) | composer.h(viewModel) | composer.f(usernameState) | composer.f(passwordState);
+                        Object serverUrlChangeValue = composer.G();
+                        if (invalidServerUrlChange || serverUrlChangeValue == emptyValue) {
+                            serverUrlChangeValue = new FieldChangeHandler(viewModel, serverUrlState, usernameState, passwordState, 3);
+                            composer.a0(serverUrlChangeValue);
                         }
-                        Function1 onFirstFieldChange = (Function1) firstFieldChangeValue;
+                        Function1 onServerUrlChange = (Function1) serverUrlChangeValue;
                         composer.p(false);
-                        J0_2.a(firstFieldValue, onFirstFieldChange, firstFieldModifier, false, false, null, LoginComposables.firstFieldLabel, null, null, null, null, null, null, firstFieldError,
-                                null, firstFieldOptions, firstFieldActions, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8150968);
+                        J0_2.a(serverUrlValue, onServerUrlChange, serverUrlModifier, false, false, null, LoginComposables.serverUrlLabel, null, null, null, null, null, null, serverUrlError,
+                                null, serverUrlOptions, serverUrlActions, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8150968);
                         // The password focus follows the same once-only rule, so the username
                         // field's focus move and the password modifier share one instance.
                         composer.Q(-876015676);
@@ -459,10 +459,10 @@ public final class ComposeLambda implements Function3 {
                         f0.h_2 autofillTree = (f0.h_2) composer.k(autofillTreeLocal);
                         List usernameTypes = kotlin.collections.CollectionsKt.listOf(f0.i_2.Username);
                         composer.Q(-875998908);
-                        boolean invalidUsernameFill = composer.f(usernameState) | composer.h(viewModel) | composer.f(firstFieldState) | composer.f(passwordState);
+                        boolean invalidUsernameFill = composer.f(usernameState) | composer.h(viewModel) | composer.f(serverUrlState) | composer.f(passwordState);
                         Object usernameFillValue = composer.G();
                         if (invalidUsernameFill || usernameFillValue == emptyValue) {
-                            usernameFillValue = new FieldChangeHandler(viewModel, usernameState, firstFieldState, passwordState, 4);
+                            usernameFillValue = new FieldChangeHandler(viewModel, usernameState, serverUrlState, passwordState, 4);
                             composer.a0(usernameFillValue);
                         }
                         Function1 onUsernameFill = (Function1) usernameFillValue;
@@ -480,10 +480,10 @@ public final class ComposeLambda implements Function3 {
                         composer.p(false);
                         X_2 usernameActions = new X_2(null, focusPassword, 59);
                         composer.Q(-876011112);
-                        boolean invalidUsernameChange = composer.f(usernameState) | composer.h(viewModel) | composer.f(firstFieldState) | composer.f(passwordState);
+                        boolean invalidUsernameChange = composer.f(usernameState) | composer.h(viewModel) | composer.f(serverUrlState) | composer.f(passwordState);
                         Object usernameChangeValue = composer.G();
                         if (invalidUsernameChange || usernameChangeValue == emptyValue) {
-                            usernameChangeValue = new FieldChangeHandler(viewModel, usernameState, firstFieldState, passwordState, 0);
+                            usernameChangeValue = new FieldChangeHandler(viewModel, usernameState, serverUrlState, passwordState, 0);
                             composer.a0(usernameChangeValue);
                         }
                         Function1 onUsernameChange = (Function1) usernameChangeValue;
@@ -499,10 +499,10 @@ public final class ComposeLambda implements Function3 {
                         f0.h_2 passwordAutofillTree = (f0.h_2) composer.k(autofillTreeLocal);
                         List passwordTypes = kotlin.collections.CollectionsKt.listOf(f0.i_2.Password);
                         composer.Q(-875954556);
-                        boolean invalidPasswordFill = composer.f(passwordState) | composer.h(viewModel) | composer.f(firstFieldState) | composer.f(usernameState);
+                        boolean invalidPasswordFill = composer.f(passwordState) | composer.h(viewModel) | composer.f(serverUrlState) | composer.f(usernameState);
                         Object passwordFillValue = composer.G();
                         if (invalidPasswordFill || passwordFillValue == emptyValue) {
-                            passwordFillValue = new FieldChangeHandler(viewModel, passwordState, firstFieldState, usernameState, 1);
+                            passwordFillValue = new FieldChangeHandler(viewModel, passwordState, serverUrlState, usernameState, 1);
                             composer.a0(passwordFillValue);
                         }
                         Function1 onPasswordFill = (Function1) passwordFillValue;
@@ -516,10 +516,10 @@ public final class ComposeLambda implements Function3 {
                         e5.c_2 scope = (e5.c_2) capturedThird;
                         // Every value the submit block captures appears in this comparison.
                         // Dropping one would let an older block keep holding the previous object.
-                        boolean invalidSubmit = controllerChanged | composer.h(scope) | composer.h(viewModel) | composer.h(context) | composer.f(firstFieldState) | composer.f(usernameState) | composer.f(passwordState);
+                        boolean invalidSubmit = controllerChanged | composer.h(scope) | composer.h(viewModel) | composer.h(context) | composer.f(serverUrlState) | composer.f(usernameState) | composer.f(passwordState);
                         Object submitValue = composer.G();
                         if (invalidSubmit || submitValue == emptyValue) {
-                            submitValue = new LoginSubmitHandler(keyboardController, scope, firstFieldState, usernameState, passwordState, viewModel, context);
+                            submitValue = new LoginSubmitHandler(keyboardController, scope, serverUrlState, usernameState, passwordState, viewModel, context);
                             composer.a0(submitValue);
                         }
                         Function1 onSubmit = (Function1) submitValue;
@@ -529,10 +529,10 @@ public final class ComposeLambda implements Function3 {
                         // LoginClickHandler receives.
                         X_2 passwordActions = new X_2(onSubmit, onSubmit, onSubmit, onSubmit, onSubmit, onSubmit);
                         composer.Q(-875968008);
-                        boolean invalidPasswordChange = composer.f(passwordState) | composer.h(viewModel) | composer.f(firstFieldState) | composer.f(usernameState);
+                        boolean invalidPasswordChange = composer.f(passwordState) | composer.h(viewModel) | composer.f(serverUrlState) | composer.f(usernameState);
                         Object passwordChangeValue = composer.G();
                         if (invalidPasswordChange || passwordChangeValue == emptyValue) {
-                            passwordChangeValue = new FieldChangeHandler(viewModel, passwordState, firstFieldState, usernameState, 2);
+                            passwordChangeValue = new FieldChangeHandler(viewModel, passwordState, serverUrlState, usernameState, 2);
                             composer.a0(passwordChangeValue);
                         }
                         Function1 onPasswordChange = (Function1) passwordChangeValue;
@@ -547,11 +547,11 @@ public final class ComposeLambda implements Function3 {
                         composer.Q(-875922493);
                         // This list must match the submit block's list, because both closures
                         // capture the same seven values.
-                        boolean invalidClick = composer.f(keyboardController) | composer.h(scope) | composer.h(viewModel) | composer.h(context) | composer.f(firstFieldState) | composer.f(usernameState)
+                        boolean invalidClick = composer.f(keyboardController) | composer.h(scope) | composer.h(viewModel) | composer.h(context) | composer.f(serverUrlState) | composer.f(usernameState)
                                 | composer.f(passwordState);
                         Object clickValue = composer.G();
                         if (invalidClick || clickValue == emptyValue) {
-                            clickValue = new LoginClickHandler(keyboardController, scope, firstFieldState, usernameState, passwordState, viewModel, context);
+                            clickValue = new LoginClickHandler(keyboardController, scope, serverUrlState, usernameState, passwordState, viewModel, context);
                             composer.a0(clickValue);
                         }
                         Function0 onClick = (Function0) clickValue;

@@ -71,7 +71,7 @@ public final class LoginActivity extends ComponentActivity implements GeneratedC
     public final void onCreate(Bundle savedInstanceState) {
         injectOnCreate(savedInstanceState);
 
-        ComposeContent.setContent(this, LoginComposables.bodyComposable);
+        ComposeContent.setContent(this, LoginComposables.loginScreenHostComposable);
     }
 
 

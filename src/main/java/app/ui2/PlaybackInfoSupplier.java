@@ -8,35 +8,35 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Here the field named $$changed selects which value c returns; it is not used as flags.
+ * kind selects which value invoke returns.
  */
 public final class PlaybackInfoSupplier implements kotlin.jvm.functions.Function0 {
-    public final int $$changed;
-    public final O_2 $playerState;
+    public final int kind;
+    public final O_2 playerState;
 
-    public PlaybackInfoSupplier(O_2 playerState, int changed) {
-        this.$$changed = changed;
-        this.$playerState = playerState;
+    public PlaybackInfoSupplier(O_2 playerState, int kind) {
+        this.kind = kind;
+        this.playerState = playerState;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$$changed) {
+        switch (this.kind) {
             case 0:
                 // Returns null, not a, when firstOrNull yields null.
-                A_2 item = (A_2) CollectionsKt.firstOrNull((List) this.$playerState.g().g);
+                A_2 item = (A_2) CollectionsKt.firstOrNull((List) this.playerState.g().g);
                 if (item != null) {
                     return Integer.valueOf(item.a);
                 }
                 return null;
             case 1:
-                return this.$playerState.g().j;
+                return this.playerState.g().j;
             case 2:
                 // Reads index 0 directly, so an empty list throws IndexOutOfBoundsException. Only
                 // the low 32 bits of o are kept, and the result can be negative as an int.
-                return (int) (((A_2) ((List) this.$playerState.g().g).get(0)).o & 0xffffffffL);
+                return (int) (((A_2) ((List) this.playerState.g().g).get(0)).o & 0xffffffffL);
             default:
-                return this.$playerState.g().i;
+                return this.playerState.g().i;
         }
     }
 }

@@ -2,7 +2,7 @@ package me.zennevan.accentor.data.albums
 
 import androidx.lifecycle.A_2
 import androidx.lifecycle.Q_2
-import app.session.AlbumSyncBlock
+import app.session.AlbumSyncCallback
 import app.ui.ActionLambda
 import me.zennevan.accentor.data.authentication.AuthenticationRepository
 import me.zennevan.accentor.data.syncResource
@@ -31,7 +31,7 @@ class AlbumRepository(private val dao: AlbumDao, private val authenticationRepos
     private fun withRelations(rows: Any?): A_2 =
         ActionLambda(dao, 5, (rows as List<DbAlbum>).mapTo(ArrayList()) { it.id }).invoke(rows) as A_2
 
-    suspend fun sync(callback: AlbumSyncBlock) = callback.execute(syncResource(authenticationRepository,
+    suspend fun sync(callback: AlbumSyncCallback) = callback.execute(syncResource(authenticationRepository,
         "albums", Album::class.java, { albums, fetchedAt ->
             albums.forEach { it.fetchedAt = fetchedAt }
             dao.upsertAll(albums)

@@ -110,7 +110,7 @@ public final class LibraryScreens implements kotlin.jvm.functions.Function2 {
         k0.f_2.c(drawerState, (MainViewModel) viewModel, title, Z.f_2.b(-1164539386, searchButton, composer), composer, 0, 0);
     }
 
-    /** AlbumsSection.a: the albums grid; a card opens the album's page. */
+    /** AlbumsSection.grid: the albums grid; a card opens the album's page. */
     public static void albums(Y2.D_2 nav, app.album.AlbumsViewModel state, R.p_2 composer) {
         List albums = filter(n3.a_2.M(state.albums, composer).getValue(), state.query);
         // The fast scroller labels a position with the title's first letter.
@@ -211,7 +211,7 @@ public final class LibraryScreens implements kotlin.jvm.functions.Function2 {
         });
     }
 
-    /** PlaylistPage.d: one playlist's items by its type: track rows, or album and artist rows that open their pages. */
+    /** PlaylistPage.show: one playlist's items by its type: track rows, or album and artist rows that open their pages. */
     public static void playlist(Y2.D_2 nav, app.playlist.PlaylistViewModel state, Playlist playlist, PlayerViewModel player, R.p_2 composer) {
         e5.c_2 scope = Ui.rememberScope(composer);
         List items = (List) n3.a_2.M((androidx.lifecycle.A_2) remember(composer, playlist, () -> state.items(playlist)), composer).getValue();
@@ -335,7 +335,7 @@ public final class LibraryScreens implements kotlin.jvm.functions.Function2 {
                 }
                 composer.Q(playlist == null ? 0 : 1);
                 if (playlist != null) {
-                    app.playlist.PlaylistPage.d(nav, MainScreen.viewModel(composer, app.playlist.PlaylistViewModel.class), playlist, composer, 0);
+                    app.playlist.PlaylistPage.show(nav, MainScreen.viewModel(composer, app.playlist.PlaylistViewModel.class), playlist, composer, 0);
                 }
                 composer.p(false);
                 return unit;

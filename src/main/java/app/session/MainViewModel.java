@@ -62,7 +62,7 @@ public final class MainViewModel extends TopBarViewModel {
         this.errorMessage = error;
         this.errors = error;
         // Read once at construction. The field is never reassigned.
-        this.authState = authenticationRepository.d();
+        this.authState = authenticationRepository.getAuthenticationData();
     }
 
     /**

@@ -34,7 +34,7 @@ public final class PreferenceTimestampCoroutine extends K4.j implements kotlin.j
         M5.d_2.Y(result);
         PreferencesDataSource preferences = this.viewModel.preferences;
         // The instant is taken when the body runs, not when the coroutine is created.
-        preferences.g(Instant.now());
+        preferences.setLastSyncFinished(Instant.now());
         return kotlin.Unit.INSTANCE;
     }
 }

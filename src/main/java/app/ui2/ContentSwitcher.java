@@ -44,7 +44,7 @@ public final class ContentSwitcher implements kotlin.jvm.functions.Function2 {
         int id = this.id;
         p_2 composer = (p_2) obj;
         Integer num = (Integer) obj2;
-        // Any id outside 0 to 9, negatives included, falls to the default PlaylistPage.d call.
+        // Any id outside 0 to 9, negatives included, falls to the default PlaylistPage.show call.
         switch (id) {
             case 0:
                 // Unboxing the Integer means a null argument throws NullPointerException. Every
@@ -55,11 +55,11 @@ public final class ContentSwitcher implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
-                app.album.AlbumsSection.b((d0_2) this.arg0, (TopBarViewModel) this.arg1, (AlbumsViewModel) this.arg2, composer, R.d_2.W(this.changed | 1));
+                app.album.AlbumsSection.topBar((d0_2) this.arg0, (TopBarViewModel) this.arg1, (AlbumsViewModel) this.arg2, composer, R.d_2.W(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 num.intValue();
-                app.album.AlbumsSection.a((D_2) this.arg0, (PlayerViewModel) this.arg1, (AlbumsViewModel) this.arg2, composer, R.d_2.W(this.changed | 1));
+                app.album.AlbumsSection.grid((D_2) this.arg0, (PlayerViewModel) this.arg1, (AlbumsViewModel) this.arg2, composer, R.d_2.W(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();
@@ -91,7 +91,7 @@ public final class ContentSwitcher implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
-                app.playlist.PlaylistPage.d((D_2) this.arg0, (PlaylistViewModel) this.arg1, (Playlist) this.arg2, composer, R.d_2.W(this.changed | 1));
+                app.playlist.PlaylistPage.show((D_2) this.arg0, (PlaylistViewModel) this.arg1, (Playlist) this.arg2, composer, R.d_2.W(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-
 /**
  * Loads the artwork of the now-playing notification (run on IO) and hands the rebuilt notification
  * to the callback. On failure the notification stays without an image.

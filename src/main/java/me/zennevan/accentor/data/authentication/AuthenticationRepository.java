@@ -25,7 +25,7 @@ public final class AuthenticationRepository implements SharedPreferences.OnShare
     }
 
     /** LiveData of the stored AuthenticationData, null while logged out. */
-    public final androidx.lifecycle.A_2 d() {
+    public final androidx.lifecycle.A_2 getAuthenticationData() {
         return authenticationData;
     }
 

@@ -37,7 +37,7 @@ public final class PreferencesDataSource implements SharedPreferences.OnSharedPr
     }
 
     /** Stores when the last sync finished (PreferenceTimestampCoroutine). */
-    public final void g(Instant finished) {
+    public final void setLastSyncFinished(Instant finished) {
         preferences.edit().putString(LAST_SYNC_FINISHED, finished.toString()).apply();
     }
 

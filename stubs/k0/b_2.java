@@ -10,9 +10,4 @@ public final class b_2 {
     public static void e(Y2.D_2 nav, app.state.PlayerViewModel player, Z.a_2 content, R.p_2 composer, int changed) {
         app.state.PlayerScreen.frame(nav, player, content, composer);
     }
-
-    /** App: the artists list (LibraryScreens.artists). */
-    public static void d(Y2.D_2 nav, app.state.PlayerViewModel player, app.artists.ArtistsState state, R.p_2 composer, int changed) {
-        app.session.LibraryScreens.artists(nav, state, composer);
-    }
 }

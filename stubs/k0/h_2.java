@@ -26,21 +26,4 @@ public final class h_2 {
     public static void a(Y2.D_2 nav, Object second, R.p_2 composer, int changed) {
         N.S0_2.e(() -> nav.popBackStack(), null, false, null, null, app.session.ScreenComposables.closeIconComposable, composer, 196608, 30);
     }
-
-    /** App: the artists top bar with its search button (ConversionContent 2). */
-    public static void b(N.d0_2 drawerState, app.session.TopBarViewModel viewModel, app.artists.ArtistsViewModel state, R.p_2 composer, int changed) {
-        app.session.LibraryScreens.sectionTopBar(drawerState, viewModel, state.searching, state.query, new app.panels.PanelAction(state, 0),
-                new app.ui.ConversionContent(2, state), composer);
-    }
-
-    /** App: the playlists list (LibraryScreens.playlists). */
-    public static void c(Y2.D_2 nav, app.state.PlayerViewModel player, app.playlist.PlaylistsViewModel state, R.p_2 composer, int changed) {
-        app.session.LibraryScreens.playlists(nav, state, composer);
-    }
-
-    /** App: the playlists top bar with its search button (ConversionContent 4). */
-    public static void e(N.d0_2 drawerState, app.session.TopBarViewModel viewModel, app.playlist.PlaylistsViewModel state, R.p_2 composer, int changed) {
-        app.session.LibraryScreens.sectionTopBar(drawerState, viewModel, state.searching, state.query, new app.sheets.SheetAction(state, 0),
-                new app.ui.ConversionContent(4, state), composer);
-    }
 }

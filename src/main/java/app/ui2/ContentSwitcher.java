@@ -63,11 +63,11 @@ public final class ContentSwitcher implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();
-                k0.h_2.b((d0_2) this.arg0, (TopBarViewModel) this.arg1, (app.artists.ArtistsViewModel) this.arg2, composer, R.d_2.W(this.changed | 1));
+                app.artists.ArtistsSection.topBar((d0_2) this.arg0, (TopBarViewModel) this.arg1, (app.artists.ArtistsViewModel) this.arg2, composer, R.d_2.W(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 num.intValue();
-                k0.b_2.d((D_2) this.arg0, (PlayerViewModel) this.arg1, (app.artists.ArtistsState) this.arg2, composer, R.d_2.W(this.changed | 1));
+                app.artists.ArtistsSection.list((D_2) this.arg0, (PlayerViewModel) this.arg1, (app.artists.ArtistsState) this.arg2, composer, R.d_2.W(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 num.intValue();
@@ -83,11 +83,11 @@ public final class ContentSwitcher implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             case 8:
                 num.intValue();
-                k0.h_2.e((d0_2) this.arg0, (TopBarViewModel) this.arg1, (PlaylistsViewModel) this.arg2, composer, R.d_2.W(this.changed | 1));
+                app.playlist.PlaylistsSection.topBar((d0_2) this.arg0, (TopBarViewModel) this.arg1, (PlaylistsViewModel) this.arg2, composer, R.d_2.W(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 num.intValue();
-                k0.h_2.c((D_2) this.arg0, (PlayerViewModel) this.arg1, (PlaylistsViewModel) this.arg2, composer, R.d_2.W(this.changed | 1));
+                app.playlist.PlaylistsSection.list((D_2) this.arg0, (PlayerViewModel) this.arg1, (PlaylistsViewModel) this.arg2, composer, R.d_2.W(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();

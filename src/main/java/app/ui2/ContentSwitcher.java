@@ -29,7 +29,7 @@ public final class ContentSwitcher implements kotlin.jvm.functions.Function2 {
 
     /**
      * changed comes before id. Callers must pair each id with arguments of matching types; a
-     * mismatch only fails, as ClassCastException, when i runs.
+     * mismatch only fails, as ClassCastException, when invoke runs.
      */
     public ContentSwitcher(int changed, int id, Object arg0, Object arg1, Object arg2) {
         this.id = id;

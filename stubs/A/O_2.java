@@ -3,7 +3,6 @@ package A;
 
 import android.view.ViewGroup;
 import android.widget.ScrollView;
-
 import java.util.ArrayList;
 
 public final class O_2 {

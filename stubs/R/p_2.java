@@ -2,7 +2,6 @@
 package R;
 
 import compose.UiNode;
-
 import java.util.ArrayList;
 import java.util.List;
 

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -200,7 +199,7 @@ public final class Ui {
     /** produceState(initial, key): producer(ProduceStateScope, continuation) runs like a LaunchedEffect and sets the state. */
     public static R.P0_2 produceState(R.p_2 composer, Object initial, Object key, Function2 producer) {
         R.Y_2 state = (R.Y_2) remember(composer, () -> new StateValue(initial));
-        launchedEffect(composer, key, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+        launchedEffect(composer, key, (Function2) (scope, continuation) ->
                 producer.invoke(new ProduceScope(state, ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), continuation));
         return state;
     }

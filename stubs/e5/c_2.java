@@ -2,7 +2,6 @@
 package e5;
 
 import kotlin.coroutines.CoroutineContext;
-
 import kotlinx.coroutines.CoroutineScope;
 
 public final class c_2 implements CoroutineScope {

@@ -9,12 +9,10 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
-
 import app.cache.CacheKey;
 import app.cache.CacheListenerPair;
 import app.cache.CacheValue;
 import app.image.MediaWrapper;
-
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -25,7 +23,6 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

@@ -1,8 +1,8 @@
 package app.artists;
 
-import R.Y_2;
-
 import java.util.List;
+
+import R.Y_2;
 
 import me.zennevan.accentor.data.albums.Album;
 

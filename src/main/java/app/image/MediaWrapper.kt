@@ -28,10 +28,6 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.core.graphics.drawable.IconCompat
-import app.image.b_2
-import app.image.c_2
-import app.image.f_2
-import app.image.i_2
 import kotlinx.coroutines.Dispatchers
 import m4.I_2
 import me.zennevan.accentor.media.MusicService
@@ -39,6 +35,10 @@ import me.zennevan.accentor.media.NotificationOwner
 import me.zennevan.accentor.ui.main.MainActivity
 import o3.k_2
 import p.l_2
+import app.image.b_2
+import app.image.c_2
+import app.image.f_2
+import app.image.i_2
 import s.B_2
 import s.C0_2
 import s.D_2

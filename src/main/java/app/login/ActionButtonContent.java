@@ -3,9 +3,7 @@ package app.login;
 import N.X1_2;
 import N.b2_2;
 import N.c2_2;
-
 import app.layout.V_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,6 @@
 package app.login;
 
 import R.Y_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,6 @@
 package app.login;
 
 import F.W_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardActionHandler implements kotlin.jvm.functions.Function1 {

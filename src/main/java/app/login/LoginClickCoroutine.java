@@ -1,11 +1,8 @@
 package app.login;
 
 import R.Y_2;
-
 import android.content.Context;
-
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import service.LoginService;
 
 /** Coroutine body of the Log in button's login: logs in with the three fields' current values. */

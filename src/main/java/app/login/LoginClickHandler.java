@@ -2,13 +2,9 @@ package app.login;
 
 import E0.Y0_2;
 import E0.v0_2;
-
 import R.Y_2;
-
 import Y4.w;
-
 import android.content.Context;
-
 import kotlinx.coroutines.Dispatchers;
 
 /**

@@ -1,7 +1,6 @@
 package app.login;
 
 import android.content.Context;
-
 import service.LoginService;
 
 public final class LoginContinuation extends K4.c_2 {

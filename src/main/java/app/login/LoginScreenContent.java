@@ -2,9 +2,7 @@ package app.login;
 
 import N.X1_2;
 import N.v_2;
-
 import service.LoginService;
-
 import ui.ContentHost;
 
 /**

@@ -1,7 +1,6 @@
 package app.login;
 
 import R.Y_2;
-
 import android.content.Context;
 
 /** Coroutine body of the password field's keyboard action's login: the same login as the Log in button's. */

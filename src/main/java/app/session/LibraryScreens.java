@@ -1,5 +1,9 @@
 package app.session;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
 import R.Y_2;
 
 import app.state.PlayerViewModel;
@@ -11,10 +15,6 @@ import app.ui.SelectionUpdater;
 import app.ui2.ArtistListContent;
 
 import compose.Ui;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
 
 import me.zennevan.accentor.data.albums.Album;
 import me.zennevan.accentor.data.albums.AlbumArtist;

@@ -1,9 +1,9 @@
 package app.session;
 
-import activity.ComponentActivity;
-
 import android.app.Activity;
 import android.content.Intent;
+
+import activity.ComponentActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;

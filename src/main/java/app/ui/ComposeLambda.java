@@ -28,26 +28,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.album.AlbumAction;
-import app.album.AlbumIcons;
-import app.layout.N_2;
-import app.layout.T_2;
-import app.layout.U_2;
-import app.layout.V_2;
-import app.login.FieldChangeHandler;
-import app.login.KeyboardActionHandler;
-import app.login.LoginClickHandler;
-import app.login.LoginComposables;
-import app.login.LoginFormState;
-import app.login.LoginSubmitHandler;
-import app.login.LoginViewModel;
-import app.session.MainViewModel;
-import app.session.MenuItemAction;
-import app.session.ScreenComposables;
-import app.state.PlayerComposables;
-import app.state.PlayerMenuAction;
-import app.state.PlayerViewModel;
-
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -61,6 +41,27 @@ import kotlin.jvm.internal.Intrinsics;
 
 import me.zennevan.accentor.data.albums.Album;
 import me.zennevan.accentor.data.codecconversions.CodecConversion;
+
+import app.album.AlbumAction;
+import app.album.AlbumIcons;
+import app.login.FieldChangeHandler;
+import app.login.KeyboardActionHandler;
+import app.login.LoginClickHandler;
+import app.login.LoginSubmitHandler;
+import app.login.LoginComposables;
+import app.login.LoginFormState;
+import app.login.LoginViewModel;
+import app.session.MainViewModel;
+import app.session.MenuItemAction;
+import app.session.ScreenComposables;
+import app.state.PlayerComposables;
+import app.state.PlayerMenuAction;
+import app.state.PlayerViewModel;
+
+import app.layout.N_2;
+import app.layout.T_2;
+import app.layout.U_2;
+import app.layout.V_2;
 
 // Several composable bodies share this class; caseIndex selects the one to run.
 public final class ComposeLambda implements Function3 {

@@ -1,8 +1,8 @@
 package app.ui;
 
-import R.Y_2;
-
 import android.app.Activity;
+
+import R.Y_2;
 
 import compose.Ui;
 

@@ -9,15 +9,15 @@ import Y2.D_2;
 
 import Y4.w;
 
-import app.artists.ArtistDivider;
-import app.state.PlayerViewModel;
-
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import me.zennevan.accentor.data.artists.Artist;
+
+import app.artists.ArtistDivider;
+import app.state.PlayerViewModel;
 
 /**
  * Two callbacks in one class. With id 0 it maps a drag position to a scroll target; with id 1 it

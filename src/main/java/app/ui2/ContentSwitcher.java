@@ -6,15 +6,15 @@ import R.p_2;
 
 import Y2.D_2;
 
+import java.util.List;
+
+import me.zennevan.accentor.data.playlists.Playlist;
+
 import app.album.AlbumsViewModel;
 import app.playlist.PlaylistViewModel;
 import app.playlist.PlaylistsViewModel;
 import app.session.TopBarViewModel;
 import app.state.PlayerViewModel;
-
-import java.util.List;
-
-import me.zennevan.accentor.data.playlists.Playlist;
 
 /**
  * One class serving eleven callbacks. id picks the target function, and each case casts the three

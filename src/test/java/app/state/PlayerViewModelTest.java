@@ -36,7 +36,6 @@ import me.zennevan.accentor.data.playlists.Playlist;
 import me.zennevan.accentor.data.playlists.PlaylistRepository;
 import me.zennevan.accentor.data.plays.UnreportedPlayDao;
 import me.zennevan.accentor.data.tracks.Track;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
 import server.LibraryServer;
 
 @RunWith(RobolectricTestRunner.class)

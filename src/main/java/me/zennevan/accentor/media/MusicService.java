@@ -1,10 +1,5 @@
 package me.zennevan.accentor.media;
 
-import A.G_2;
-
-import W2.G0_2;
-import W2.u0_2;
-
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
@@ -12,6 +7,9 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
+import A.G_2;
+import W2.G0_2;
+import W2.u0_2;
 import app.image.MediaWrapper;
 import app.state.PlayerViewModel;
 
